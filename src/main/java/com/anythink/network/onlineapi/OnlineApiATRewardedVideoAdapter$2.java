@@ -1,0 +1,202 @@
+package com.anythink.network.onlineapi;
+
+import com.anythink.basead.c.e;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.g;
+import com.anythink.basead.e.c;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.directly._u6dfu6e0u6e8u6e8u6e3;
+import com.anythink.network.directly._u6e8u6e3u6e6u6e6;
+import com.anythink.network.gdt._u6dfu6e0u6e5u6dfu6e6;
+import com.anythink.network.gdt._u6e4u6dfu6e2u6df;
+import com.anythink.network.ks._u6dfu6e0u6e2u6e3u6e3;
+import com.anythink.network.ks._u6e3u6dfu6e6u6e7;
+import com.anythink.network.myoffer._u6dfu6e7u6e1u6dfu6e4;
+import com.anythink.network.myoffer.u6e5u6e0u6e3;
+import com.anythink.network.pangle._u6e7u6e3u6e8u6df;
+
+import java.util.Map;
+
+/**
+ * Load callback that forwards load events to the adapter's custom load listener.
+ * Each static helper only does its work when its guard value passes the check,
+ * otherwise it returns null or does nothing.
+ */
+final class OnlineApiATRewardedVideoAdapter$2 implements c {
+    /**
+     * Set once in the constructor; every callback reaches it through getAdapter rather than
+     * reading the field directly.
+     */
+    final OnlineApiATRewardedVideoAdapter adapter;
+
+    OnlineApiATRewardedVideoAdapter$2(OnlineApiATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onAdCacheLoaded() {
+        com.anythink.network.onlineapi.OnlineApiATRewardedVideoAdapter adapter =
+                getAdapter(this);
+        // The extra map is stored on the adapter before any listener is told, so code run from
+        // onAdCacheLoaded already sees the new value of d.
+        adapter.d =
+                getExtraMap(getLoadConfig(adapter));
+
+        ATCustomLoadListener cacheLoadedCheckListener =
+                getCacheLoadedCheckListener(
+                        getAdapter(OnlineApiATRewardedVideoAdapter$2.this));
+        // The listener is looked up twice through helpers with different guards; the first result
+        // only serves as a presence check, and the second is the one notified.
+        if (cacheLoadedCheckListener != null) {
+            // An empty array, never null, is passed as the loaded ads.
+            notifyCacheLoaded(getCacheLoadedListener(getAdapter(OnlineApiATRewardedVideoAdapter$2.this)), new BaseAd[0]);
+        }
+    }
+
+    /**
+     * Returns the enclosing adapter only when the guard value is negative; otherwise callers
+     * receive null.
+     */
+    public static OnlineApiATRewardedVideoAdapter getAdapter(Object o) {
+        int n = u6e5u6e0u6e3._۠۠ۢۧ();
+        if (n < 0) {
+            return ((OnlineApiATRewardedVideoAdapter$2) o).adapter;
+        }
+        return null;
+    }
+
+    /**
+     * Does nothing when the guard is negative; the cast throws if the first argument is not an
+     * ATCustomLoadListener.
+     */
+    public static void notifyCacheLoaded(Object object, Object object2) {
+        int n = _u6dfu6e7u6e1u6dfu6e4._۟ۢۥۢ۠();
+        if (n >= 0) {
+            ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) object2);
+        }
+    }
+
+    public static g getLoadConfig(Object object) {
+        int n = _u6e3u6dfu6e6u6e7._۟ۡ۟۠ۨ();
+        if (n >= 0) {
+            return ((OnlineApiATRewardedVideoAdapter) object).b;
+        }
+        return null;
+    }
+
+    /**
+     * The load config is cast to b_2 here, so a config of another type throws ClassCastException.
+     */
+    public static Map getExtraMap(Object object) {
+        int n = _u6e4u6dfu6e2u6df._ۣ۟ۥۧۨ();
+        if (n <= 0) {
+            return com.anythink.basead.b_2.a((b_2) object);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getCacheLoadedCheckListener(Object object) {
+        int n = _u6e3u6dfu6e6u6e7._۟ۡ۟۠ۨ();
+        if (n >= 0) {
+            return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getCacheLoadedListener(Object object) {
+        int n = _u6e8u6e3u6e6u6e6._ۣۨۥۨ();
+        if (n > 0) {
+            return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onAdLoadFailed(com.anythink.basead.c.e e) {
+        com.anythink.network.onlineapi.OnlineApiATRewardedVideoAdapter adapter =
+                getAdapter(this);
+
+        ATCustomLoadListener loadFailedCheckListener =
+                getLoadFailedCheckListener(adapter);
+        if (loadFailedCheckListener != null) {
+            // Code and message come from a() and b() of the error, in that order, matching the two
+            // String parameters of onAdLoadError.
+            notifyLoadError(getLoadFailedListener(getAdapter(OnlineApiATRewardedVideoAdapter$2.this)), getErrorCode(e), getErrorMessage(e));
+        }
+    }
+
+    public static ATCustomLoadListener getLoadFailedCheckListener(Object object) {
+        int n = _u6dfu6e0u6e8u6e8u6e3._ۢۥ۠ۡ();
+        if (n > 0) {
+            return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
+        }
+        return null;
+    }
+
+    public static void notifyLoadError(Object object, Object object2, Object object3) {
+        int n = _u6dfu6e0u6e2u6e3u6e3._ۣ۟ۧۤۡ();
+        if (n < 0) {
+            ((ATCustomLoadListener) object).onAdLoadError((String) object2, (String) object3);
+        }
+    }
+
+    public static ATCustomLoadListener getLoadFailedListener(Object object) {
+        int n = _u6dfu6e0u6e5u6dfu6e6.ۥۡۦۣ();
+        if (n >= 0) {
+            return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
+        }
+        return null;
+    }
+
+    public static String getErrorCode(Object object) {
+        int n = _u6e8u6e3u6e6u6e6._ۣۨۥۨ();
+        if (n > 0) {
+            return ((com.anythink.basead.c.e) object).a();
+        }
+        return null;
+    }
+
+    public static String getErrorMessage(Object object) {
+        int n = _u6e7u6e3u6e8u6df._۟ۢۥۣ۠();
+        if (n <= 0) {
+            return ((com.anythink.basead.c.e) object).b();
+        }
+        return null;
+    }
+
+    @Override
+    public final void onAdDataLoaded() {
+        ATCustomLoadListener dataLoadedCheckListenerFor = getDataLoadedCheckListenerFor(getAdapter(OnlineApiATRewardedVideoAdapter$2.this));
+        if (dataLoadedCheckListenerFor != null) {
+            notifyDataLoaded(getDataLoadedListener(getAdapter(OnlineApiATRewardedVideoAdapter$2.this)));
+        }
+    }
+
+    public static ATCustomLoadListener getDataLoadedCheckListenerFor(Object object) {
+        int n = _u6dfu6e0u6e2u6e3u6e3._ۣ۟ۧۤۡ();
+        if (n <= 0) {
+            return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
+        }
+        return null;
+    }
+
+    /**
+     * Reads the same guard source as getDataLoadedCheckListenerFor, but returns the listener only
+     * for a strictly negative value, not for zero.
+     */
+    public static ATCustomLoadListener getDataLoadedListener(Object object) {
+        int n = _u6dfu6e0u6e2u6e3u6e3._ۣ۟ۧۤۡ();
+        if (n < 0) {
+            return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
+        }
+        return null;
+    }
+
+    public static void notifyDataLoaded(Object object) {
+        int n = _u6e8u6e3u6e6u6e6._ۣۨۥۨ();
+        if (n > 0) {
+            ((ATCustomLoadListener) object).onAdDataLoaded();
+        }
+    }
+}

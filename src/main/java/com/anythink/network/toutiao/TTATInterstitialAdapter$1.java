@@ -1,0 +1,182 @@
+package com.anythink.network.toutiao;
+
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.directly.DirectAdCallHelper;
+import com.anythink.network.directly.AdApiBridge;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.ks.KsAdapterUtils;
+import com.anythink.network.ks.KsAdBridge;
+import com.anythink.network.mobrain.ListSizes;
+import com.anythink.network.mobrain.ListArrays;
+import com.anythink.network.myoffer.AdapterGuard;
+import com.anythink.network.myoffer.MyOfferCompat;
+import com.anythink.network.pangle.ObfuscatedCodec;
+import com.anythink.network.pangle.PangleAdHelper;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTClientBidding;
+import com.bytedance.sdk.openadsdk.TTInteractionAd;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// Each static accessor below only acts when its external probe value passes the check;
+// otherwise it does nothing and returns null/false.
+final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListener {
+    final TTATInterstitialAdapter adapter;
+
+    TTATInterstitialAdapter$1(TTATInterstitialAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAdNative.InteractionAdListener
+    public final void onError(int errorCode, String errorMsg) {
+        TTATInterstitialAdapter ttatInterstitialAdapter = getAdapter(this);
+        // The numeric code is turned into a text form for the first argument. The network's own
+        // message is passed through unchanged as the second.
+        String describeError = DirectAdCallHelper.describeError(errorCode);
+        notifyLoadFailed(ttatInterstitialAdapter, describeError, errorMsg);
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAdNative.InteractionAdListener
+    public final void onInteractionAdLoad(TTInteractionAd ttInteractionAd) {
+        TTATInterstitialAdapter ttatInterstitialAdapter = getAdapter(this);
+        // The ad must be stored first, because the extraction below reads it back from the
+        // adapter.
+        setInteractionAd(ttatInterstitialAdapter, ttInteractionAd);
+        // Any throwable while extracting or merging the ad data is reported and swallowed, so the
+        // load still goes on to the bidding or cache-loaded step.
+        try {
+            TTATInterstitialAdapter ttatInterstitialAdapter2 = getAdapter(this);
+            Map<String, Object> extractMap = ListArrays.extractMap(getInteractionAd(ttatInterstitialAdapter2));
+            if (extractMap != null) {
+                TTATInterstitialAdapter ttatInterstitialAdapter3 = getAdapter(this);
+                Map<String, Object> map = getMap(ttatInterstitialAdapter3);
+                // The adapter's map is created lazily, with capacity 3, only when the ad exposes
+                // extra data to merge into it. A null extracted map leaves the adapter's map
+                // untouched.
+                if (map == null) {
+                    TTATInterstitialAdapter ttatInterstitialAdapter4 = getAdapter(this);
+                    setMap(ttatInterstitialAdapter4, new HashMap<>(3));
+                }
+                TTATInterstitialAdapter ttatInterstitialAdapter5 = getAdapter(this);
+                Map<String, Object> map2 = getMap(ttatInterstitialAdapter5);
+                KsAdapterUtils.mergeMaps(map2, extractMap);
+            }
+        } catch (Throwable th) {
+            AdapterGuard.reportError(th);
+        }
+        // Once the adapter is flagged ready, the bid is handed to the init manager and the method
+        // returns, so the load listener is not notified on this path. Any throwable from bidding
+        // is dropped without being reported.
+        boolean isReady = isReady(getAdapter(this));
+        if (isReady) {
+            try {
+                runBidding(ListSizes.getInitManager(), getMap(getAdapter(this)), getInteractionAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
+            } catch (Throwable ignored) {
+                // bidding failures are ignored here
+            }
+            return;
+        }
+        try {
+            // Completion is reported with an empty ad array, and only when a load listener is
+            // present.
+            ATCustomLoadListener loadListener = getLoadListenerChecked(getAdapter(this));
+            if (loadListener != null) {
+                notifyCacheLoaded(getLoadListener(getAdapter(this)), new BaseAd[0]);
+            }
+        } catch (Throwable th2) {
+            AdapterGuard.reportError(th2);
+        }
+    }
+
+    public static ATBiddingListener getBiddingListener(Object obj) {
+        if (ListSizes.probeLevel() < 0) {
+            return ((TTATInterstitialAdapter) obj).mBiddingListener;
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getLoadListener(Object obj) {
+        if (PangleAdHelper.probeCount() < 0) {
+            return TTATInterstitialAdapter.fetchListener((TTATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getLoadListenerChecked(Object obj) {
+        if (ListSizes.probeLevel() <= 0) {
+            return TTATInterstitialAdapter.fetchListener((TTATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static Map getMap(Object obj) {
+        if (AdApiBridge.probeMode() >= 0) {
+            return TTATInterstitialAdapter.fetchMap((TTATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static TTInteractionAd getInteractionAd(Object obj) {
+        if (ObfuscatedCodec.probeCode() > 0) {
+            return TTATInterstitialAdapter.fetchInteractionAd((TTATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    /**
+     * When the gate fails this returns null instead of the adapter. Every accessor below behaves
+     * the same way.
+     */
+    public static TTATInterstitialAdapter getAdapter(Object obj) {
+        if (AdSdkBridge.probeSign() >= 0) {
+            return ((TTATInterstitialAdapter$1) obj).adapter;
+        }
+        return null;
+    }
+
+    public static boolean isReady(Object obj) {
+        if (MyOfferCompat.probeBias() < 0) {
+            return ((TTATInterstitialAdapter) obj).ready;
+        }
+        return false;
+    }
+
+    /**
+     * Returns the map it assigned, or null without assigning when the gate fails.
+     */
+    public static Map setMap(Object paramList, Object paramMap1) {
+        if (ObfuscatedCodec.probeCode() > 0) {
+            return (((TTATInterstitialAdapter) paramList).localMap = (Map) paramMap1);
+        }
+        return null;
+    }
+
+    public static void runBidding(Object paramList, Object paramMap, Object paramBC, Object paramBoolean) {
+        if (MyOfferCompat.probeBias() <= 0) {
+            ((TTATInitManager) paramList).startBidding((Map) paramMap, (TTClientBidding) paramBC, (ATBiddingListener) paramBoolean);
+        }
+    }
+
+    public static TTInteractionAd setInteractionAd(Object paramList, Object paramBC) {
+        if (KsAdBridge.probeState() > 0) {
+            return (((TTATInterstitialAdapter) paramList).interactionAd = (TTInteractionAd) paramBC);
+        }
+        return null;
+    }
+
+    public static void notifyLoadFailed(Object paramList, Object paramString1, Object paramString2) {
+        if (KsAdBridge.probeState() > 0) {
+            ((TTATInterstitialAdapter) paramList).notifyATLoadFail((String) paramString1, (String) paramString2);
+        }
+    }
+
+    public static void notifyCacheLoaded(Object paramList, Object paramArrayOfBaseAd) {
+        // Unlike the two setters above, this also acts when the probe state is exactly zero.
+        if (KsAdBridge.probeState() >= 0) {
+            ((ATCustomLoadListener) paramList).onAdCacheLoaded((BaseAd[]) paramArrayOfBaseAd);
+        }
+    }
+}

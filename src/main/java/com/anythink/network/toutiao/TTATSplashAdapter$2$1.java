@@ -1,0 +1,186 @@
+package com.anythink.network.toutiao;
+
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.directly._u6e8u6e3u6e6u6e6;
+import com.anythink.network.gdt._u6dfu6e0u6e5u6dfu6e6;
+import com.anythink.network.gdt._u6dfu6e6u6e8u6e0u6e2;
+import com.anythink.network.gdt._u6e4u6dfu6e2u6df;
+import com.anythink.network.ks._u6dfu6e0u6e2u6e3u6e3;
+import com.anythink.network.ks._u6e3u6dfu6e6u6e7;
+import com.anythink.network.mobrain._u6e2u6e1u6e7u6e7;
+import com.anythink.network.mobrain._u6e8u6e7u6df;
+import com.anythink.network.myoffer._u6dfu6e7u6e1u6dfu6e4;
+import com.anythink.network.myoffer.u6e5u6e0u6e3;
+import com.anythink.network.pangle._u6dfu6e1u6e5u6e7u6df;
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTClientBidding;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Receives the CSJ splash callbacks for the enclosing TTATSplashAdapter$2 and reports the outcome
+ * only from the render callbacks.
+ */
+final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
+	final TTATSplashAdapter$2 outer;
+
+	TTATSplashAdapter$2$1(TTATSplashAdapter$2 outerInstance) {
+		this.outer = outerInstance;
+	}
+
+	@Override
+	public final void onSplashRenderSuccess(CSJSplashAd splashAd) {
+      // Store the ad first, because getSplashAd reads it back below for both the extras lookup and
+      // the bidding call.
+      getAdapter(getOuter(this)).d = splashAd;
+
+      // Any Throwable from reading or merging the extras is only passed on here, so the load or
+      // bidding result is still reported.
+      try {
+        Map networkInfoMap = _u6e8u6e7u6df._۟۟ۤۦۤ(getSplashAd(getAdapter(getOuter(this))));
+        
+        // A null map leaves the adapter's extras unchanged.
+        if (networkInfoMap != null) {
+          Map localExtrasMap = getExtras(getAdapter(getOuter(this)));
+          // Create the extras map only when it is absent, so the merge below always has a target.
+          if (localExtrasMap == null) {
+        	setExtras(getAdapter(getOuter(this)), new HashMap<String, Object>(3));
+          }
+          
+          _u6dfu6e0u6e2u6e3u6e3._ۣۤۥ(getExtras(getAdapter(getOuter(this))), networkInfoMap);
+        } 
+      } catch (Throwable e) {
+        _u6dfu6e7u6e1u6dfu6e4._ۡۡۧۨ(e);
+      } 
+
+      // Exactly one path runs. When i is false, the load listener is told the cache loaded. When
+      // it is true, the ad goes to requestBidding instead.
+      boolean isBiddingRequest = isReady(getAdapter(getOuter(this)));
+
+      if (!isBiddingRequest) {
+        ATCustomLoadListener loadListener = getLoadListener(getAdapter(getOuter(this)));
+        
+        if (loadListener != null) {
+          // An empty BaseAd array is passed, so no ad objects go with the callback.
+          notifyCacheLoaded(getListener(getAdapter(getOuter(this))), new BaseAd[0]);
+        }
+      } 
+      
+      if (isBiddingRequest) {
+        // Errors from requestBidding are dropped, so nothing reaches the bidding listener from
+        // here when it fails.
+        try {
+          requestBidding(_u6e2u6e1u6e7u6e7._ۣ۠ۢ۟(), getExtras(getAdapter(getOuter(this))), getSplashAd(getAdapter(getOuter(this))), 
+              getBiddingListener(getAdapter(getOuter(this))));
+        
+        } catch (Throwable e) {
+          // bidding failures are ignored
+        }  
+      } 
+    }
+
+    @Override
+    public final void onSplashLoadSuccess() {}
+    
+    @Override
+    public final void onSplashLoadFail(CSJAdError error) {
+      TTATSplashAdapter adapter = getAdapter(getOuter(this));
+      StringBuilder builder = new StringBuilder();
+      // The load and render failures build the same message and code from the error.
+      _u6dfu6e7u6e1u6dfu6e4._۟ۦۥۣۢ(builder, _u6e3u6dfu6e6u6e7._۟ۤ۠ۤ۠(error));
+      notifyLoadFail(adapter, _u6dfu6e6u6e8u6e0u6e2._ۣۣۧ(builder), _u6dfu6e7u6e1u6dfu6e4._ۨۨۤۧ(error));
+    }
+
+    @Override
+    public final void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError error) {
+      TTATSplashAdapter adapter = getAdapter(getOuter(this));
+      StringBuilder builder = new StringBuilder();
+      _u6dfu6e7u6e1u6dfu6e4._۟ۦۥۣۢ(builder, _u6e3u6dfu6e6u6e7._۟ۤ۠ۤ۠(error));
+      notifyLoadFail(adapter, _u6dfu6e6u6e8u6e0u6e2._ۣۣۧ(builder), _u6dfu6e7u6e1u6dfu6e4._ۨۨۤۧ(error));
+    }
+  
+  // Guarded accessors: each one only acts when its check value passes, otherwise it returns the default.
+  public static TTATSplashAdapter getAdapter(Object outer) {
+    TTATSplashAdapter adapter = null;
+            if (u6e5u6e0u6e3._۠۠ۢۧ() <= 0) adapter = ((TTATSplashAdapter$2) outer).c;
+
+            return adapter;
+  }
+
+  public static TTATSplashAdapter$2 getOuter(Object rec) {
+    TTATSplashAdapter$2 outer = null;
+            if (_u6dfu6e0u6e5u6dfu6e6.ۥۡۦۣ() > 0) outer = ((TTATSplashAdapter$2$1) rec).outer;
+
+            return outer;
+  } 
+
+  public static ATCustomLoadListener getLoadListener(Object adapter) {
+	  ATCustomLoadListener mLoadListener = null;
+            if (_u6dfu6e1u6e5u6e7u6df._ۣ۟۠۠ۨ() > 0) mLoadListener = TTATSplashAdapter._ۣ۟ۡ۟۠((TTATSplashAdapter) adapter);
+            return mLoadListener;
+  }
+
+  public static void notifyCacheLoaded(Object listener, Object ads) {
+      if (_u6e8u6e3u6e6u6e6._ۣۨۥۨ() > 0) ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads); 
+  }
+
+  public static void notifyLoadFail(Object adapter, Object code, Object message) {
+    if (_u6e4u6dfu6e2u6df._ۣ۟ۥۧۨ() <= 0) {
+      ((TTATSplashAdapter) adapter).notifyATLoadFail((String) code, (String) message);
+      return;
+    } 
+  }
+
+  public static Map getExtras(Object adapter) {
+	  Map localExtras = null;
+      if (_u6e3u6dfu6e6u6e7._۟ۡ۟۠ۨ() >= 0) localExtras = TTATSplashAdapter._۟ۤ۟۟ۨ((TTATSplashAdapter) adapter);
+      return localExtras;
+  }
+
+  public static Map setExtras(Object adapter, Object value) {
+	  Map localExtras = null;
+    // Returns the map that was assigned, or null without changing the adapter when the guard
+    // fails.
+    if (_u6dfu6e0u6e5u6dfu6e6.ۥۡۦۣ() >= 0) localExtras = ((TTATSplashAdapter) adapter).m = (Map) value;
+    return localExtras;
+}
+
+  public static boolean isReady(Object adapter) {
+    boolean mReady = false;
+    if (_u6dfu6e1u6e5u6e7u6df._ۣ۟۠۠ۨ() >= 0) mReady = ((TTATSplashAdapter) adapter).i;
+    return mReady;
+  } 
+
+  public static ATBiddingListener getBiddingListener(Object adapter) {
+	  ATBiddingListener mListener = null;
+    if (_u6dfu6e0u6e5u6dfu6e6.ۥۡۦۣ() >= 0) mListener = ((TTATSplashAdapter) adapter).mBiddingListener;
+    return mListener;
+  } 
+
+  public static CSJSplashAd getSplashAd(Object adapter) {
+	  CSJSplashAd splashAd = null;
+    if (_u6dfu6e1u6e5u6e7u6df._ۣ۟۠۠ۨ() > 0) splashAd = ((TTATSplashAdapter) adapter).d;
+    return splashAd;
+  }
+
+  public static ATCustomLoadListener getListener(Object adapter) {
+	  ATCustomLoadListener listener = null;
+    if (_u6dfu6e6u6e8u6e0u6e2._ۣ۟ۧ۠۟() > 0) listener = TTATSplashAdapter._ۣ۟ۡ۟۠((TTATSplashAdapter) adapter);
+    return listener;
+  } 
+  
+  public static void requestBidding(Object sizes, Object objectSizes, Object loader, Object listener) {
+    if (_u6dfu6e1u6e5u6e7u6df._ۣ۟۠۠ۨ() >= 0) {
+      // The first argument must be a TTATInitManager and the ad must implement TTClientBidding, or
+      // these casts throw ClassCastException.
+      TTATInitManager mgr = (TTATInitManager) sizes;
+      mgr.a((Map)objectSizes, (TTClientBidding) loader, (ATBiddingListener) listener);
+      return;
+    }
+  }
+}
