@@ -10,18 +10,18 @@ import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.e.i;
-import com.anythink.network.directly._u6dfu6e0u6e8u6e8u6e3;
-import com.anythink.network.directly._u6e8u6e3u6e6u6e6;
-import com.anythink.network.gdt._u6dfu6e0u6e5u6dfu6e6;
-import com.anythink.network.gdt._u6dfu6e6u6e8u6e0u6e2;
-import com.anythink.network.gdt._u6e4u6dfu6e2u6df;
-import com.anythink.network.ks._u6dfu6e0u6e2u6e3u6e3;
-import com.anythink.network.ks._u6e3u6dfu6e6u6e7;
-import com.anythink.network.mobrain._u6e2u6e1u6e7u6e7;
-import com.anythink.network.mobrain._u6e8u6e7u6df;
-import com.anythink.network.myoffer._u6dfu6e7u6e1u6dfu6e4;
-import com.anythink.network.myoffer.u6e5u6e0u6e3;
-import com.anythink.network.pangle._u6e7u6e3u6e8u6df;
+import com.anythink.network.directly.DirectAdCallHelper;
+import com.anythink.network.directly.AdApiBridge;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.gdt.GdtAdapterHelper;
+import com.anythink.network.gdt.Codec;
+import com.anythink.network.ks.KsAdapterUtils;
+import com.anythink.network.ks.KsAdBridge;
+import com.anythink.network.mobrain.ListSizes;
+import com.anythink.network.mobrain.ListArrays;
+import com.anythink.network.myoffer.AdapterGuard;
+import com.anythink.network.myoffer.MyOfferCompat;
+import com.anythink.network.pangle.PangleAdHelper;
 
 import java.util.Map;
 
@@ -44,143 +44,143 @@ final class AdxATBannerAdapter$1 implements c {
 
    // Each accessor below acts only when its guard value passes the check; otherwise it returns null or does nothing.
    public static ATCustomLoadListener loadErrorListener(Object adapter) {
-      if (_u6e2u6e1u6e7u6e7._ۣۢۢۥ() <= 0) {
+      if (ListSizes._ۣۢۢۥ() <= 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static View adapterView(Object adapter) {
-      if (_u6e4u6dfu6e2u6df._ۣ۟ۥۧۨ() <= 0) {
+      if (Codec._ۣ۟ۥۧۨ() <= 0) {
          return AdxATBannerAdapter._۟ۧۢۢۨ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static void attachAd(Object ad, Object listener) {
-      if (_u6e8u6e3u6e6u6e6._ۣۨۥۨ() > 0) {
+      if (AdApiBridge._ۣۨۥۨ() > 0) {
          ((a_2) ad).a((a) listener);
       }
    }
 
    public static ATCustomLoadListener dataLoadedListener(Object adapter) {
-      if (_u6dfu6e0u6e8u6e8u6e3._ۢۥ۠ۡ() > 0) {
+      if (DirectAdCallHelper._ۢۥ۠ۡ() > 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static AdxATBannerAdapter adapterOf(Object callback) {
-      if (u6e5u6e0u6e3._۠۠ۢۧ() <= 0) {
+      if (MyOfferCompat._۠۠ۢۧ() <= 0) {
          return ((AdxATBannerAdapter$1) callback).adapter;
       }
       return null;
    }
 
    public static String messageOf(Object error) {
-      if (u6e5u6e0u6e3._۠۠ۢۧ() <= 0) {
+      if (MyOfferCompat._۠۠ۢۧ() <= 0) {
          return ((e) error).b();
       }
       return null;
    }
 
    public static Map extrasOf(Object ad) {
-      if (_u6dfu6e6u6e8u6e0u6e2._ۣ۟ۧ۠۟() >= 0) {
+      if (GdtAdapterHelper._ۣ۟ۧ۠۟() >= 0) {
          return com.anythink.basead.b_2.a((b_2) ad);
       }
       return null;
    }
 
    public static ATCustomLoadListener listenerOfAdapter(Object adapter) {
-      if (_u6dfu6e0u6e8u6e8u6e3._ۢۥ۠ۡ() >= 0) {
+      if (DirectAdCallHelper._ۢۥ۠ۡ() >= 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static View contentViewOf(Object ad) {
-      if (_u6e3u6dfu6e6u6e7._۟ۡ۟۠ۨ() >= 0) {
+      if (KsAdBridge._۟ۡ۟۠ۨ() >= 0) {
          return ((a_2) ad).a();
       }
       return null;
    }
 
    public static a_2 adOf(Object adapter) {
-      if (_u6dfu6e0u6e2u6e3u6e3._ۣ۟ۧۤۡ() <= 0) {
+      if (KsAdapterUtils._ۣ۟ۧۤۡ() <= 0) {
          return AdxATBannerAdapter.ۦۤۢۦ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static void notifyAdCacheLoaded(Object listener, Object ads) {
-      if (u6e5u6e0u6e3._۠۠ۢۧ() < 0) {
+      if (MyOfferCompat._۠۠ۢۧ() < 0) {
          ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
       }
    }
 
    public static String codeOf(Object error) {
-      if (_u6e7u6e3u6e8u6df._۟ۢۥۣ۠() < 0) {
+      if (PangleAdHelper._۟ۢۥۣ۠() < 0) {
          return ((e) error).a();
       }
       return null;
    }
 
    public static void notifyLoadError(Object listener, Object code, Object message) {
-      if (_u6dfu6e0u6e5u6dfu6e6.ۥۡۦۣ() > 0) {
+      if (AdSdkBridge.ۥۡۦۣ() > 0) {
          ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
       }
    }
 
    public static ATCustomLoadListener loadFailedListener(Object adapter) {
-      if (_u6dfu6e7u6e1u6dfu6e4._۟ۢۥۢ۠() >= 0) {
+      if (AdapterGuard._۟ۢۥۢ۠() >= 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static i infoOf(Object ad) {
-      if (_u6e8u6e3u6e6u6e6._ۣۨۥۨ() > 0) {
+      if (AdApiBridge._ۣۨۥۨ() > 0) {
          return ((a_2) ad).d();
       }
       return null;
    }
 
    public static ATCustomLoadListener dataListener(Object adapter) {
-      if (_u6e7u6e3u6e8u6df._۟ۢۥۣ۠() < 0) {
+      if (PangleAdHelper._۟ۢۥۣ۠() < 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static short[] getShortTable() {
-      if (_u6dfu6e0u6e5u6dfu6e6.ۥۡۦۣ() > 0) {
+      if (AdSdkBridge.ۥۡۦۣ() > 0) {
          return AdxATBannerAdapter$1.shortTable;
       }
       return null;
    }
 
    public static ATCustomLoadListener cacheLoadedListener(Object adapter) {
-      if (_u6e3u6dfu6e6u6e7._۟ۡ۟۠ۨ() >= 0) {
+      if (KsAdBridge._۟ۡ۟۠ۨ() >= 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static ATCustomLoadListener cacheCallbackListener(Object adapter) {
-      if (_u6e7u6e3u6e8u6df._۟ۢۥۣ۠() <= 0) {
+      if (PangleAdHelper._۟ۢۥۣ۠() <= 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static void notifyAdDataLoaded(Object listener) {
-      if (_u6dfu6e6u6e8u6e0u6e2._ۣ۟ۧ۠۟() > 0) {
+      if (GdtAdapterHelper._ۣ۟ۧ۠۟() > 0) {
          ((ATCustomLoadListener) listener).onAdDataLoaded();
       }
    }
 
    public static View setAdView(Object adapter, Object view) {
-      if (_u6dfu6e0u6e2u6e3u6e3._ۣ۟ۧۤۡ() <= 0) {
+      if (KsAdapterUtils._ۣ۟ۧۤۡ() <= 0) {
          return ((AdxATBannerAdapter) adapter).d = (View) view;
       }
       return null;
@@ -213,10 +213,10 @@ final class AdxATBannerAdapter$1 implements c {
          notifyAdCacheLoaded(cacheCallbackListener(adapterOf(this)), new BaseAd[0]);
          return;
       }
-      // A null content view is reported as a load error. The code comes from u6e5u6e0u6e3, and the
+      // A null content view is reported as a load error. The code comes from MyOfferCompat, and the
       // message is built from the whole shortTable.
-      notifyLoadError(listenerOfAdapter(adapterOf(this)), u6e5u6e0u6e3._۟ۡ۠ۧۢ(),
-              _u6e8u6e7u6df._ۣۡ۠۟(getShortTable(), 0, 21, 675));
+      notifyLoadError(listenerOfAdapter(adapterOf(this)), MyOfferCompat._۟ۡ۠ۧۢ(),
+              ListArrays._ۣۡ۠۟(getShortTable(), 0, 21, 675));
    }
 
    @Override

@@ -6,14 +6,14 @@ import com.anythink.basead.d.g;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6dfu6e0u6e8u6e8u6e3;
-import com.anythink.network.gdt._u6dfu6e0u6e5u6dfu6e6;
-import com.anythink.network.gdt._u6dfu6e6u6e8u6e0u6e2;
-import com.anythink.network.gdt._u6e4u6dfu6e2u6df;
-import com.anythink.network.ks._u6dfu6e0u6e2u6e3u6e3;
-import com.anythink.network.myoffer._u6dfu6e7u6e1u6dfu6e4;
-import com.anythink.network.myoffer.u6e5u6e0u6e3;
-import com.anythink.network.pangle._u6dfu6e1u6e5u6e7u6df;
+import com.anythink.network.directly.DirectAdCallHelper;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.gdt.GdtAdapterHelper;
+import com.anythink.network.gdt.Codec;
+import com.anythink.network.ks.KsAdapterUtils;
+import com.anythink.network.myoffer.AdapterGuard;
+import com.anythink.network.myoffer.MyOfferCompat;
+import com.anythink.network.pangle.ObfuscatedCodec;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ final class AdxRewardedLoadListener implements c {
      * Runs only when the guard is negative; zero or positive returns null.
      */
     public static ATCustomLoadListener getCacheListener(Object target) {
-        int guard = u6e5u6e0u6e3._۠۠ۢۧ();
+        int guard = MyOfferCompat._۠۠ۢۧ();
         if (guard < 0) {
             return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
         }
@@ -44,7 +44,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static String getErrorCode(Object error) {
-        int guard = _u6dfu6e1u6e5u6e7u6df._ۣ۟۠۠ۨ();
+        int guard = ObfuscatedCodec._ۣ۟۠۠ۨ();
         // Zero passes this check, unlike the strict ones elsewhere.
         if (guard >= 0) {
             return ((e) error).a();
@@ -53,14 +53,14 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static void invokeAdLoadError(Object listener, Object errorCode, Object errorMessage) {
-        int guard = _u6dfu6e0u6e2u6e3u6e3._ۣ۟ۧۤۡ();
+        int guard = KsAdapterUtils._ۣ۟ۧۤۡ();
         if (guard < 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);
         }
     }
 
     public static ATCustomLoadListener getDataListener(Object target) {
-        int guard = _u6dfu6e0u6e2u6e3u6e3._ۣ۟ۧۤۡ();
+        int guard = KsAdapterUtils._ۣ۟ۧۤۡ();
         if (guard < 0) {
             return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
         }
@@ -68,7 +68,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static ATCustomLoadListener getCacheCallbackTarget(Object target) {
-        int guard = _u6dfu6e6u6e8u6e0u6e2._ۣ۟ۧ۠۟();
+        int guard = GdtAdapterHelper._ۣ۟ۧ۠۟();
         if (guard > 0) {
             return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
         }
@@ -76,7 +76,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static AdxATRewardedVideoAdapter getAdapter(Object loadListener) {
-        int guard = _u6dfu6e0u6e2u6e3u6e3._ۣ۟ۧۤۡ();
+        int guard = KsAdapterUtils._ۣ۟ۧۤۡ();
         // Zero or negative passes here, so this check and the strict "< 0" ones on the same guard
         // differ only when the guard is zero.
         if (guard <= 0) {
@@ -86,7 +86,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static String getErrorMessage(Object error) {
-        int guard = _u6e4u6dfu6e2u6df._ۣ۟ۥۧۨ();
+        int guard = Codec._ۣ۟ۥۧۨ();
         if (guard < 0) {
             return ((e) error).b();
         }
@@ -98,7 +98,7 @@ final class AdxRewardedLoadListener implements c {
      * positive.
      */
     public static Map getAdInfoMap(Object config) {
-        int guard = u6e5u6e0u6e3._۠۠ۢۧ();
+        int guard = MyOfferCompat._۠۠ۢۧ();
         if (guard <= 0) {
             Map<String, Object> map = com.anythink.basead.b_2.a((b_2) config);
             return map;
@@ -107,7 +107,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static g getAdapterConfig(Object target) {
-        int guard = _u6dfu6e0u6e8u6e8u6e3._ۢۥ۠ۡ();
+        int guard = DirectAdCallHelper._ۢۥ۠ۡ();
         if (guard >= 0) {
             // Returns the adapter's config field as it stands, which may itself be null.
             return ((AdxATRewardedVideoAdapter) target).b;
@@ -116,21 +116,21 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static void invokeAdDataLoaded(Object listener) {
-        int guard = _u6dfu6e0u6e5u6dfu6e6.ۥۡۦۣ();
+        int guard = AdSdkBridge.ۥۡۦۣ();
         if (guard >= 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 
     public static void invokeAdCacheLoaded(Object listener, Object ads) {
-        int guard = _u6dfu6e7u6e1u6dfu6e4._۟ۢۥۢ۠();
+        int guard = AdapterGuard._۟ۢۥۢ۠();
         if (guard > 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static ATCustomLoadListener getFailListener(Object target) {
-        int guard = _u6dfu6e0u6e8u6e8u6e3._ۢۥ۠ۡ();
+        int guard = DirectAdCallHelper._ۢۥ۠ۡ();
         if (guard > 0) {
             return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
         }
@@ -138,7 +138,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static ATCustomLoadListener getDataCallbackTarget(Object target) {
-        int guard = _u6dfu6e0u6e2u6e3u6e3._ۣ۟ۧۤۡ();
+        int guard = KsAdapterUtils._ۣ۟ۧۤۡ();
         if (guard < 0) {
             return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
         }
@@ -146,7 +146,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static ATCustomLoadListener getFailTarget(Object target) {
-        int guard = _u6dfu6e1u6e5u6e7u6df._ۣ۟۠۠ۨ();
+        int guard = ObfuscatedCodec._ۣ۟۠۠ۨ();
         if (guard > 0) {
             return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
         }

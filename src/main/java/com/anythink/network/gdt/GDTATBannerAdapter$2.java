@@ -8,13 +8,13 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.e.e;
-import com.anythink.network.directly._u6dfu6e0u6e8u6e8u6e3;
-import com.anythink.network.directly._u6e8u6e3u6e6u6e6;
-import com.anythink.network.ks._u6e3u6dfu6e6u6e7;
-import com.anythink.network.myoffer._u6dfu6e7u6e1u6dfu6e4;
-import com.anythink.network.myoffer.u6e5u6e0u6e3;
-import com.anythink.network.pangle._u6dfu6e1u6e5u6e7u6df;
-import com.anythink.network.pangle._u6e7u6e3u6e8u6df;
+import com.anythink.network.directly.DirectAdCallHelper;
+import com.anythink.network.directly.AdApiBridge;
+import com.anythink.network.ks.KsAdBridge;
+import com.anythink.network.myoffer.AdapterGuard;
+import com.anythink.network.myoffer.MyOfferCompat;
+import com.anythink.network.pangle.ObfuscatedCodec;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
@@ -58,7 +58,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             // registration does not keep the view from being collected. Anything thrown is
             // swallowed so the show event below is still delivered. A null from trackingInfoOf
             // makes the key lookup throw, and this catch absorbs that too.
-            registerBanner(_u6dfu6e6u6e8u6e0u6e2._ۨۥ۠ۨ(), trackingKeyOf(trackingInfoOf(adapterOf(this))), new WeakReference(bannerViewOf(adapterOf(this))));
+            registerBanner(GdtAdapterHelper._ۨۥ۠ۨ(), trackingKeyOf(trackingInfoOf(adapterOf(this))), new WeakReference(bannerViewOf(adapterOf(this))));
         } catch (Throwable unused) {
         }
         if (listenerForExposure(adapterOf(this)) != null) {
@@ -75,7 +75,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         boolean isAdReceived = isAdReceived(adapterOf(this));
         if (isAdReceived) {
             if (bannerViewOf(adapterOf(this)) != null) {
-                _u6e3u6dfu6e6u6e7._ۧۤۨۧ(bannerViewOf(adapterOf(this)), downloadConfirmOf(adapterOf(this)));
+                KsAdBridge._ۧۤۨۧ(bannerViewOf(adapterOf(this)), downloadConfirmOf(adapterOf(this)));
             }
         }
         // When h is false this is a plain load, not a bid. The cache-loaded event carries an empty
@@ -94,18 +94,18 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             if (bannerViewOf(adapterOf(this)) != null) {
                 // The price is reported in RMB_CENT (see defaultCurrency). An ecpm of 1500.0
                 // therefore means 1500 cents, or 15 yuan.
-                double ecpm = _u6dfu6e7u6e1u6dfu6e4._۟ۧۡۢۦ(bannerViewOf(adapterOf(this)));
+                double ecpm = AdapterGuard._۟ۧۡۢۦ(bannerViewOf(adapterOf(this)));
                 GDTATBiddingNotice notice = new GDTATBiddingNotice(bannerViewOf(adapterOf(this)));
                 ATBiddingListener listener = biddingListenerOf(adapterOf(this));
                 StringBuilder builder = new StringBuilder();
-                _u6e7u6e3u6e8u6df.ۦۣ۟(builder, _u6e3u6dfu6e6u6e7._۟ۦۥۦ۟());
+                PangleAdHelper.ۦۣ۟(builder, KsAdBridge._۟ۦۥۦ۟());
                 // The BaseAd argument is null, so the bid result is sent with no cached ad
                 // attached.
-                notifyBiddingResult(listener, buildBiddingResult(ecpm, _u6dfu6e6u6e8u6e0u6e2._ۣۣۧ(builder), notice, defaultCurrency()), null);
+                notifyBiddingResult(listener, buildBiddingResult(ecpm, GdtAdapterHelper._ۣۣۧ(builder), notice, defaultCurrency()), null);
             } else {
                 // The view was cleared, for example by onNoAD, so the bid ends as a load failure.
                 // Its message text is decoded from shortTable.
-                notifyLoadFailed(adapterOf(this), u6e5u6e0u6e3._۟ۡ۠ۧۢ(), _u6e8u6e3u6e6u6e6._۟ۢۧۦۢ(shortTableOf(), 0, 28, 1074));
+                notifyLoadFailed(adapterOf(this), MyOfferCompat._۟ۡ۠ۧۢ(), AdApiBridge._۟ۢۧۦۢ(shortTableOf(), 0, 28, 1074));
             }
         }
     }
@@ -115,12 +115,12 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         // Clearing d first makes any later bannerViewOf return null. A bid that reaches
         // onADReceive afterwards then takes the failure branch.
         adapterOf(this).d = null;
-        notifyLoadFailed(adapterOf(this), _u6dfu6e0u6e8u6e8u6e3._۟ۦۦۡۥ(_u6e8u6e3u6e6u6e6._۟ۢۥۦۢ(adError)), _u6dfu6e6u6e8u6e0u6e2._ۣ۟۠ۡۧ(adError));
+        notifyLoadFailed(adapterOf(this), DirectAdCallHelper._۟ۦۦۡۥ(AdApiBridge._۟ۢۥۦۢ(adError)), GdtAdapterHelper._ۣ۟۠ۡۧ(adError));
     }
 
     // Static accessors: each one only acts when its guard value passes the check.
     public static DownloadConfirmListener downloadConfirmOf(Object obj) {
-        if (_u6dfu6e7u6e1u6dfu6e4._۟ۢۥۢ۠() > 0) {
+        if (AdapterGuard._۟ۢۥۢ۠() > 0) {
             return ((GDTATBannerAdapter) obj).i;
         }
         return null;
@@ -130,14 +130,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * A failed guard yields false, which sends onADReceive down the plain-load path.
      */
     public static boolean isBannerReady(Object obj) {
-        if (_u6dfu6e7u6e1u6dfu6e4._۟ۢۥۢ۠() > 0) {
+        if (AdapterGuard._۟ۢۥۢ۠() > 0) {
             return ((GDTATBannerAdapter) obj).h;
         }
         return false;
     }
 
     public static UnifiedBannerView bannerViewOf(Object obj) {
-        if (_u6e3u6dfu6e6u6e7._۟ۡ۟۠ۨ() > 0) {
+        if (KsAdBridge._۟ۡ۟۠ۨ() > 0) {
             return ((GDTATBannerAdapter) obj).d;
         }
         return null;
@@ -145,14 +145,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static e trackingInfoOf(Object obj) {
         // This guard passes only on a negative value, the opposite of most accessors here.
-        if (_u6e7u6e3u6e8u6df._۟ۢۥۣ۠() < 0) {
+        if (PangleAdHelper._۟ۢۥۣ۠() < 0) {
             return ((GDTATBannerAdapter) obj).getTrackingInfo();
         }
         return null;
     }
 
     public static String trackingKeyOf(Object obj) {
-        if (_u6e8u6e3u6e6u6e6._ۣۨۥۨ() >= 0) {
+        if (AdApiBridge._ۣۨۥۨ() >= 0) {
             return ((e) obj).k();
         }
         return null;
@@ -163,61 +163,61 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * throw.
      */
     public static void registerBanner(Object obj, Object obj2, Object obj3) {
-        if (_u6e7u6e3u6e8u6df._۟ۢۥۣ۠() <= 0) {
+        if (PangleAdHelper._۟ۢۥۣ۠() <= 0) {
             ((GDTATInitManager) obj).a((String) obj2, (WeakReference) obj3);
         }
     }
 
     public static CustomBannerEventListener listenerForExposure(Object obj) {
-        if (_u6dfu6e0u6e8u6e8u6e3._ۢۥ۠ۡ() > 0) {
+        if (DirectAdCallHelper._ۢۥ۠ۡ() > 0) {
             return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static CustomBannerEventListener listenerForShow(Object obj) {
-        if (_u6e4u6dfu6e2u6df._ۣ۟ۥۧۨ() < 0) {
+        if (Codec._ۣ۟ۥۧۨ() < 0) {
             return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static CustomBannerEventListener listenerForCloseCall(Object obj) {
-        if (_u6dfu6e6u6e8u6e0u6e2._ۣ۟ۧ۠۟() >= 0) {
+        if (GdtAdapterHelper._ۣ۟ۧ۠۟() >= 0) {
             return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static CustomBannerEventListener listenerForClickCall(Object obj) {
-        if (_u6e4u6dfu6e2u6df._ۣ۟ۥۧۨ() < 0) {
+        if (Codec._ۣ۟ۥۧۨ() < 0) {
             return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static void notifyBannerClicked(Object obj) {
-        if (_u6e4u6dfu6e2u6df._ۣ۟ۥۧۨ() <= 0) {
+        if (Codec._ۣ۟ۥۧۨ() <= 0) {
             ((CustomBannerEventListener) obj).onBannerAdClicked();
         }
     }
 
     public static ATAdConst.CURRENCY defaultCurrency() {
-        if (_u6e8u6e3u6e6u6e6._ۣۨۥۨ() >= 0) {
+        if (AdApiBridge._ۣۨۥۨ() >= 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
     }
 
     public static ATCustomLoadListener loadListenerOf(Object obj) {
-        if (_u6e7u6e3u6e8u6df._۟ۢۥۣ۠() < 0) {
+        if (PangleAdHelper._۟ۢۥۣ۠() < 0) {
             return GDTATBannerAdapter._ۣۢۨۥ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static ATCustomLoadListener loadListenerForCall(Object obj) {
-        if (u6e5u6e0u6e3._۠۠ۢۧ() <= 0) {
+        if (MyOfferCompat._۠۠ۢۧ() <= 0) {
             return GDTATBannerAdapter._ۣۢۨۥ((GDTATBannerAdapter) obj);
         }
         return null;
@@ -227,54 +227,54 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * If the guard is not positive, the load listener is never told that the cache loaded.
      */
     public static void notifyCacheLoaded(Object obj, Object obj2) {
-        if (_u6e8u6e3u6e6u6e6._ۣۨۥۨ() > 0) {
+        if (AdApiBridge._ۣۨۥۨ() > 0) {
             ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
         }
     }
 
     public static CustomBannerEventListener listenerForClick(Object obj) {
-        if (_u6dfu6e6u6e8u6e0u6e2._ۣ۟ۧ۠۟() > 0) {
+        if (GdtAdapterHelper._ۣ۟ۧ۠۟() > 0) {
             return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static CustomBannerEventListener listenerForClose(Object obj) {
-        if (_u6dfu6e6u6e8u6e0u6e2._ۣ۟ۧ۠۟() >= 0) {
+        if (GdtAdapterHelper._ۣ۟ۧ۠۟() >= 0) {
             return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static short[] shortTableOf() {
-        if (_u6dfu6e0u6e8u6e8u6e3._ۢۥ۠ۡ() > 0) {
+        if (DirectAdCallHelper._ۢۥ۠ۡ() > 0) {
             return shortTable;
         }
         return null;
     }
 
     public static boolean isAdReceived(Object obj) {
-        if (_u6dfu6e7u6e1u6dfu6e4._۟ۢۥۢ۠() > 0) {
+        if (AdapterGuard._۟ۢۥۢ۠() > 0) {
             return ((GDTATBannerAdapter) obj).g;
         }
         return false;
     }
 
     public static void notifyBannerShown(Object obj) {
-        if (_u6dfu6e7u6e1u6dfu6e4._۟ۢۥۢ۠() > 0) {
+        if (AdapterGuard._۟ۢۥۢ۠() > 0) {
             ((CustomBannerEventListener) obj).onBannerAdShow();
         }
     }
 
     public static ATBiddingListener biddingListenerOf(Object obj) {
-        if (_u6e7u6e3u6e8u6df._۟ۢۥۣ۠() < 0) {
+        if (PangleAdHelper._۟ۢۥۣ۠() < 0) {
             return ((GDTATBannerAdapter) obj).mBiddingListener;
         }
         return null;
     }
 
     public static void notifyBiddingResult(Object obj, Object obj2, Object obj3) {
-        if (_u6e8u6e3u6e6u6e6._ۣۨۥۨ() >= 0) {
+        if (AdApiBridge._ۣۨۥۨ() >= 0) {
             ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
         }
     }
@@ -284,14 +284,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * onC2SBiddingResultWithCache.
      */
     public static ATBiddingResult buildBiddingResult(double d, Object obj, Object obj2, Object obj3) {
-        if (_u6e8u6e3u6e6u6e6._ۣۨۥۨ() > 0) {
+        if (AdApiBridge._ۣۨۥۨ() > 0) {
             return ATBiddingResult.success(d, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
         }
         return null;
     }
 
     public static void notifyLoadFailed(Object obj, Object obj2, Object obj3) {
-        if (_u6dfu6e1u6e5u6e7u6df._ۣ۟۠۠ۨ() > 0) {
+        if (ObfuscatedCodec._ۣ۟۠۠ۨ() > 0) {
             ((GDTATBannerAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
         }
     }
@@ -301,14 +301,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * throw.
      */
     public static GDTATBannerAdapter adapterOf(Object obj) {
-        if (_u6dfu6e1u6e5u6e7u6df._ۣ۟۠۠ۨ() >= 0) {
+        if (ObfuscatedCodec._ۣ۟۠۠ۨ() >= 0) {
             return ((GDTATBannerAdapter$2) obj).bannerAdapter;
         }
         return null;
     }
 
     public static void notifyBannerClosed(Object obj) {
-        if (_u6dfu6e7u6e1u6dfu6e4._۟ۢۥۢ۠() > 0) {
+        if (AdapterGuard._۟ۢۥۢ۠() > 0) {
             ((CustomBannerEventListener) obj).onBannerAdClose();
         }
     }

@@ -5,14 +5,14 @@ import com.anythink.basead.d.b_2;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6dfu6e0u6e8u6e8u6e3;
-import com.anythink.network.gdt._u6dfu6e6u6e8u6e0u6e2;
-import com.anythink.network.gdt._u6e4u6dfu6e2u6df;
-import com.anythink.network.ks._u6dfu6e0u6e2u6e3u6e3;
-import com.anythink.network.mobrain._u6e2u6e1u6e7u6e7;
-import com.anythink.network.myoffer._u6dfu6e7u6e1u6dfu6e4;
-import com.anythink.network.myoffer.u6e5u6e0u6e3;
-import com.anythink.network.pangle._u6e7u6e3u6e8u6df;
+import com.anythink.network.directly.DirectAdCallHelper;
+import com.anythink.network.gdt.GdtAdapterHelper;
+import com.anythink.network.gdt.Codec;
+import com.anythink.network.ks.KsAdapterUtils;
+import com.anythink.network.mobrain.ListSizes;
+import com.anythink.network.myoffer.AdapterGuard;
+import com.anythink.network.myoffer.MyOfferCompat;
+import com.anythink.network.pangle.PangleAdHelper;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ final class InterstitialLoadCallback implements c {
     }
 
     public static Map toNetworkInfo(Object target) {
-        if (_u6dfu6e6u6e8u6e0u6e2._ۣ۟ۧ۠۟() > 0) {
+        if (GdtAdapterHelper._ۣ۟ۧ۠۟() > 0) {
             // target must be a b_2, or the cast throws ClassCastException.
             return com.anythink.basead.b_2.a((b_2) target);
         }
@@ -33,28 +33,28 @@ final class InterstitialLoadCallback implements c {
     }
 
     public static String getErrorCode(Object target) {
-        if (_u6dfu6e6u6e8u6e0u6e2._ۣ۟ۧ۠۟() >= 0) {
+        if (GdtAdapterHelper._ۣ۟ۧ۠۟() >= 0) {
             return ((e) target).a();
         }
         return null;
     }
 
     public static String getErrorMessage(Object target) {
-        if (_u6e2u6e1u6e7u6e7._ۣۢۢۥ() <= 0) {
+        if (ListSizes._ۣۢۢۥ() <= 0) {
             return ((e) target).b();
         }
         return null;
     }
 
     public static OnlineApiATInterstitialAdapter getAdapter(Object target) {
-        if (_u6dfu6e7u6e1u6dfu6e4._۟ۢۥۢ۠() >= 0) {
+        if (AdapterGuard._۟ۢۥۢ۠() >= 0) {
             return ((InterstitialLoadCallback) target).adapter;
         }
         return null;
     }
 
     public static ATCustomLoadListener getCacheLoadListener(Object target) {
-        if (_u6dfu6e0u6e8u6e8u6e3._ۢۥ۠ۡ() > 0) {
+        if (DirectAdCallHelper._ۢۥ۠ۡ() > 0) {
             // All listener getters read the same adapter accessor and differ only in the guard
             // they test.
             return OnlineApiATInterstitialAdapter._۠ۦۡۡ((OnlineApiATInterstitialAdapter) target);
@@ -63,42 +63,42 @@ final class InterstitialLoadCallback implements c {
     }
 
     public static ATCustomLoadListener getDataLoadListener(Object target) {
-        if (_u6e4u6dfu6e2u6df._ۣ۟ۥۧۨ() <= 0) {
+        if (Codec._ۣ۟ۥۧۨ() <= 0) {
             return OnlineApiATInterstitialAdapter._۠ۦۡۡ((OnlineApiATInterstitialAdapter) target);
         }
         return null;
     }
 
     public static com.anythink.basead.d.e getAdInstance(Object target) {
-        if (_u6dfu6e0u6e2u6e3u6e3._ۣ۟ۧۤۡ() < 0) {
+        if (KsAdapterUtils._ۣ۟ۧۤۡ() < 0) {
             return ((OnlineApiATInterstitialAdapter) target).b;
         }
         return null;
     }
 
     public static ATCustomLoadListener checkCacheLoadListener(Object target) {
-        if (_u6dfu6e0u6e8u6e8u6e3._ۢۥ۠ۡ() >= 0) {
+        if (DirectAdCallHelper._ۢۥ۠ۡ() >= 0) {
             return OnlineApiATInterstitialAdapter._۠ۦۡۡ((OnlineApiATInterstitialAdapter) target);
         }
         return null;
     }
 
     public static ATCustomLoadListener checkDataLoadListener(Object target) {
-        if (_u6e4u6dfu6e2u6df._ۣ۟ۥۧۨ() <= 0) {
+        if (Codec._ۣ۟ۥۧۨ() <= 0) {
             return OnlineApiATInterstitialAdapter._۠ۦۡۡ((OnlineApiATInterstitialAdapter) target);
         }
         return null;
     }
 
     public static ATCustomLoadListener checkLoadFailListener(Object target) {
-        if (u6e5u6e0u6e3._۠۠ۢۧ() <= 0) {
+        if (MyOfferCompat._۠۠ۢۧ() <= 0) {
             return OnlineApiATInterstitialAdapter._۠ۦۡۡ((OnlineApiATInterstitialAdapter) target);
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadFailListener(Object target) {
-        if (_u6e4u6dfu6e2u6df._ۣ۟ۥۧۨ() <= 0) {
+        if (Codec._ۣ۟ۥۧۨ() <= 0) {
             return OnlineApiATInterstitialAdapter._۠ۦۡۡ((OnlineApiATInterstitialAdapter) target);
         }
         return null;
@@ -108,13 +108,13 @@ final class InterstitialLoadCallback implements c {
      * data must be a BaseAd[] (or null), or the cast throws ClassCastException.
      */
     public static void notifyCacheLoaded(Object target, Object data) {
-        if (_u6e7u6e3u6e8u6df._۟ۢۥۣ۠() < 0) {
+        if (PangleAdHelper._۟ۢۥۣ۠() < 0) {
             ((ATCustomLoadListener) target).onAdCacheLoaded((BaseAd[]) data);
         }
     }
 
     public static void notifyDataLoaded(Object target) {
-        if (_u6e2u6e1u6e7u6e7._ۣۢۢۥ() <= 0) {
+        if (ListSizes._ۣۢۢۥ() <= 0) {
             ((ATCustomLoadListener) target).onAdDataLoaded();
         }
     }
@@ -123,7 +123,7 @@ final class InterstitialLoadCallback implements c {
      * Both arguments must be Strings or null, since they are cast before the call.
      */
     public static void notifyLoadError(Object target, Object errorCode, Object errorMessage) {
-        if (_u6dfu6e7u6e1u6dfu6e4._۟ۢۥۢ۠() >= 0) {
+        if (AdapterGuard._۟ۢۥۢ۠() >= 0) {
             ((ATCustomLoadListener) target).onAdLoadError((String) errorCode, (String) errorMessage);
         }
     }

@@ -6,15 +6,15 @@ import com.anythink.basead.d.g;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6dfu6e0u6e8u6e8u6e3;
-import com.anythink.network.directly._u6e8u6e3u6e6u6e6;
-import com.anythink.network.gdt._u6dfu6e0u6e5u6dfu6e6;
-import com.anythink.network.gdt._u6e4u6dfu6e2u6df;
-import com.anythink.network.ks._u6dfu6e0u6e2u6e3u6e3;
-import com.anythink.network.ks._u6e3u6dfu6e6u6e7;
-import com.anythink.network.myoffer._u6dfu6e7u6e1u6dfu6e4;
-import com.anythink.network.myoffer.u6e5u6e0u6e3;
-import com.anythink.network.pangle._u6e7u6e3u6e8u6df;
+import com.anythink.network.directly.DirectAdCallHelper;
+import com.anythink.network.directly.AdApiBridge;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.gdt.Codec;
+import com.anythink.network.ks.KsAdapterUtils;
+import com.anythink.network.ks.KsAdBridge;
+import com.anythink.network.myoffer.AdapterGuard;
+import com.anythink.network.myoffer.MyOfferCompat;
+import com.anythink.network.pangle.PangleAdHelper;
 
 import java.util.Map;
 
@@ -59,7 +59,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
      * receive null.
      */
     public static OnlineApiATRewardedVideoAdapter getAdapter(Object o) {
-        int n = u6e5u6e0u6e3._۠۠ۢۧ();
+        int n = MyOfferCompat._۠۠ۢۧ();
         if (n < 0) {
             return ((OnlineApiATRewardedVideoAdapter$2) o).adapter;
         }
@@ -71,14 +71,14 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
      * ATCustomLoadListener.
      */
     public static void notifyCacheLoaded(Object object, Object object2) {
-        int n = _u6dfu6e7u6e1u6dfu6e4._۟ۢۥۢ۠();
+        int n = AdapterGuard._۟ۢۥۢ۠();
         if (n >= 0) {
             ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) object2);
         }
     }
 
     public static g getLoadConfig(Object object) {
-        int n = _u6e3u6dfu6e6u6e7._۟ۡ۟۠ۨ();
+        int n = KsAdBridge._۟ۡ۟۠ۨ();
         if (n >= 0) {
             return ((OnlineApiATRewardedVideoAdapter) object).b;
         }
@@ -89,7 +89,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
      * The load config is cast to b_2 here, so a config of another type throws ClassCastException.
      */
     public static Map getExtraMap(Object object) {
-        int n = _u6e4u6dfu6e2u6df._ۣ۟ۥۧۨ();
+        int n = Codec._ۣ۟ۥۧۨ();
         if (n <= 0) {
             return com.anythink.basead.b_2.a((b_2) object);
         }
@@ -97,7 +97,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getCacheLoadedCheckListener(Object object) {
-        int n = _u6e3u6dfu6e6u6e7._۟ۡ۟۠ۨ();
+        int n = KsAdBridge._۟ۡ۟۠ۨ();
         if (n >= 0) {
             return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
         }
@@ -105,7 +105,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getCacheLoadedListener(Object object) {
-        int n = _u6e8u6e3u6e6u6e6._ۣۨۥۨ();
+        int n = AdApiBridge._ۣۨۥۨ();
         if (n > 0) {
             return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
         }
@@ -127,7 +127,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getLoadFailedCheckListener(Object object) {
-        int n = _u6dfu6e0u6e8u6e8u6e3._ۢۥ۠ۡ();
+        int n = DirectAdCallHelper._ۢۥ۠ۡ();
         if (n > 0) {
             return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
         }
@@ -135,14 +135,14 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static void notifyLoadError(Object object, Object object2, Object object3) {
-        int n = _u6dfu6e0u6e2u6e3u6e3._ۣ۟ۧۤۡ();
+        int n = KsAdapterUtils._ۣ۟ۧۤۡ();
         if (n < 0) {
             ((ATCustomLoadListener) object).onAdLoadError((String) object2, (String) object3);
         }
     }
 
     public static ATCustomLoadListener getLoadFailedListener(Object object) {
-        int n = _u6dfu6e0u6e5u6dfu6e6.ۥۡۦۣ();
+        int n = AdSdkBridge.ۥۡۦۣ();
         if (n >= 0) {
             return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
         }
@@ -150,7 +150,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static String getErrorCode(Object object) {
-        int n = _u6e8u6e3u6e6u6e6._ۣۨۥۨ();
+        int n = AdApiBridge._ۣۨۥۨ();
         if (n > 0) {
             return ((com.anythink.basead.c.e) object).a();
         }
@@ -158,7 +158,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static String getErrorMessage(Object object) {
-        int n = _u6e7u6e3u6e8u6df._۟ۢۥۣ۠();
+        int n = PangleAdHelper._۟ۢۥۣ۠();
         if (n <= 0) {
             return ((com.anythink.basead.c.e) object).b();
         }
@@ -174,7 +174,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getDataLoadedCheckListenerFor(Object object) {
-        int n = _u6dfu6e0u6e2u6e3u6e3._ۣ۟ۧۤۡ();
+        int n = KsAdapterUtils._ۣ۟ۧۤۡ();
         if (n <= 0) {
             return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
         }
@@ -186,7 +186,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
      * for a strictly negative value, not for zero.
      */
     public static ATCustomLoadListener getDataLoadedListener(Object object) {
-        int n = _u6dfu6e0u6e2u6e3u6e3._ۣ۟ۧۤۡ();
+        int n = KsAdapterUtils._ۣ۟ۧۤۡ();
         if (n < 0) {
             return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
         }
@@ -194,7 +194,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static void notifyDataLoaded(Object object) {
-        int n = _u6e8u6e3u6e6u6e6._ۣۨۥۨ();
+        int n = AdApiBridge._ۣۨۥۨ();
         if (n > 0) {
             ((ATCustomLoadListener) object).onAdDataLoaded();
         }

@@ -3,11 +3,11 @@ package com.anythink.network.toutiao;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6dfu6e0u6e8u6e8u6e3;
-import com.anythink.network.directly._u6e8u6e3u6e6u6e6;
-import com.anythink.network.ks._u6dfu6e0u6e2u6e3u6e3;
-import com.anythink.network.mobrain._u6e2u6e1u6e7u6e7;
-import com.anythink.network.myoffer._u6dfu6e7u6e1u6dfu6e4;
+import com.anythink.network.directly.DirectAdCallHelper;
+import com.anythink.network.directly.AdApiBridge;
+import com.anythink.network.ks.KsAdapterUtils;
+import com.anythink.network.mobrain.ListSizes;
+import com.anythink.network.myoffer.AdapterGuard;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -31,7 +31,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
     public final void onError(int i, String str) {
         // The numeric error code is turned into a string before the failure is reported; the
         // message passes through unchanged.
-        notifyLoadFail(getAdapter(this), _u6dfu6e0u6e8u6e8u6e3._۟ۦۦۡۥ(i), str);
+        notifyLoadFail(getAdapter(this), DirectAdCallHelper._۟ۦۦۡۥ(i), str);
     }
 
     @Override
@@ -43,7 +43,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
                 notifyDataLoaded(getListenerForDataLoad(getAdapter(this)));
             }
         } catch (Throwable th) {
-            _u6dfu6e7u6e1u6dfu6e4._ۡۡۧۨ(th);
+            AdapterGuard._ۡۡۧۨ(th);
         }
     }
 
@@ -52,7 +52,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
         // The ad is stored first so that the map lookup and both branches below read the same ad.
         setFullScreenAd(getAdapter(this), tTFullScreenVideoAd);
         try {
-            Map map = _u6e8u6e3u6e6u6e6._۟ۢ۟ۤۢ(getFullScreenAd(getAdapter(this)));
+            Map map = AdApiBridge._۟ۢ۟ۤۢ(getFullScreenAd(getAdapter(this)));
             if (map != null) {
                 Map extraMap = getExtraMap(getAdapter(this));
                 // The extra map is created only when there are entries to merge. Entries already
@@ -60,17 +60,17 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
                 if (extraMap == null) {
                     setExtraMap(getAdapter(this), new HashMap(3));
                 }
-                _u6dfu6e0u6e2u6e3u6e3._ۣۤۥ(getExtraMap(getAdapter(this)), map);
+                KsAdapterUtils._ۣۤۥ(getExtraMap(getAdapter(this)), map);
             }
         } catch (Throwable th) {
-            _u6dfu6e7u6e1u6dfu6e4._ۡۡۧۨ(th);
+            AdapterGuard._ۡۡۧۨ(th);
         }
         // On this path bidding errors are swallowed silently, and the early return means
         // cache-loaded is never reported.
         if (getAdapter(this).h) {
             // with h set the cached ad goes to the init manager for bidding instead of being reported as loaded
             try {
-                startBidding((TTATInitManager) _u6e2u6e1u6e7u6e7._ۣ۠ۢ۟(), getExtraMap(getAdapter(this)), getFullScreenAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
+                startBidding((TTATInitManager) ListSizes._ۣ۠ۢ۟(), getExtraMap(getAdapter(this)), getFullScreenAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable th2) {
             }
             return;
@@ -82,7 +82,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
                 notifyCacheLoaded(getCacheListener(getAdapter(this)), new BaseAd[0]);
             }
         } catch (Throwable th3) {
-            _u6dfu6e7u6e1u6dfu6e4._ۡۡۧۨ(th3);
+            AdapterGuard._ۡۡۧۨ(th3);
         }
     }
 

@@ -3,17 +3,17 @@ package com.anythink.network.toutiao;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6e8u6e3u6e6u6e6;
-import com.anythink.network.gdt._u6dfu6e0u6e5u6dfu6e6;
-import com.anythink.network.gdt._u6dfu6e6u6e8u6e0u6e2;
-import com.anythink.network.gdt._u6e4u6dfu6e2u6df;
-import com.anythink.network.ks._u6dfu6e0u6e2u6e3u6e3;
-import com.anythink.network.ks._u6e3u6dfu6e6u6e7;
-import com.anythink.network.mobrain._u6e2u6e1u6e7u6e7;
-import com.anythink.network.mobrain._u6e8u6e7u6df;
-import com.anythink.network.myoffer._u6dfu6e7u6e1u6dfu6e4;
-import com.anythink.network.myoffer.u6e5u6e0u6e3;
-import com.anythink.network.pangle._u6dfu6e1u6e5u6e7u6df;
+import com.anythink.network.directly.AdApiBridge;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.gdt.GdtAdapterHelper;
+import com.anythink.network.gdt.Codec;
+import com.anythink.network.ks.KsAdapterUtils;
+import com.anythink.network.ks.KsAdBridge;
+import com.anythink.network.mobrain.ListSizes;
+import com.anythink.network.mobrain.ListArrays;
+import com.anythink.network.myoffer.AdapterGuard;
+import com.anythink.network.myoffer.MyOfferCompat;
+import com.anythink.network.pangle.ObfuscatedCodec;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -42,7 +42,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
       // Any Throwable from reading or merging the extras is only passed on here, so the load or
       // bidding result is still reported.
       try {
-        Map networkInfoMap = _u6e8u6e7u6df._۟۟ۤۦۤ(getSplashAd(getAdapter(getOuter(this))));
+        Map networkInfoMap = ListArrays._۟۟ۤۦۤ(getSplashAd(getAdapter(getOuter(this))));
         
         // A null map leaves the adapter's extras unchanged.
         if (networkInfoMap != null) {
@@ -52,10 +52,10 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         	setExtras(getAdapter(getOuter(this)), new HashMap<String, Object>(3));
           }
           
-          _u6dfu6e0u6e2u6e3u6e3._ۣۤۥ(getExtras(getAdapter(getOuter(this))), networkInfoMap);
+          KsAdapterUtils._ۣۤۥ(getExtras(getAdapter(getOuter(this))), networkInfoMap);
         } 
       } catch (Throwable e) {
-        _u6dfu6e7u6e1u6dfu6e4._ۡۡۧۨ(e);
+        AdapterGuard._ۡۡۧۨ(e);
       } 
 
       // Exactly one path runs. When i is false, the load listener is told the cache loaded. When
@@ -75,7 +75,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         // Errors from requestBidding are dropped, so nothing reaches the bidding listener from
         // here when it fails.
         try {
-          requestBidding(_u6e2u6e1u6e7u6e7._ۣ۠ۢ۟(), getExtras(getAdapter(getOuter(this))), getSplashAd(getAdapter(getOuter(this))), 
+          requestBidding(ListSizes._ۣ۠ۢ۟(), getExtras(getAdapter(getOuter(this))), getSplashAd(getAdapter(getOuter(this))), 
               getBiddingListener(getAdapter(getOuter(this))));
         
         } catch (Throwable e) {
@@ -92,45 +92,45 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
       TTATSplashAdapter adapter = getAdapter(getOuter(this));
       StringBuilder builder = new StringBuilder();
       // The load and render failures build the same message and code from the error.
-      _u6dfu6e7u6e1u6dfu6e4._۟ۦۥۣۢ(builder, _u6e3u6dfu6e6u6e7._۟ۤ۠ۤ۠(error));
-      notifyLoadFail(adapter, _u6dfu6e6u6e8u6e0u6e2._ۣۣۧ(builder), _u6dfu6e7u6e1u6dfu6e4._ۨۨۤۧ(error));
+      AdapterGuard._۟ۦۥۣۢ(builder, KsAdBridge._۟ۤ۠ۤ۠(error));
+      notifyLoadFail(adapter, GdtAdapterHelper._ۣۣۧ(builder), AdapterGuard._ۨۨۤۧ(error));
     }
 
     @Override
     public final void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError error) {
       TTATSplashAdapter adapter = getAdapter(getOuter(this));
       StringBuilder builder = new StringBuilder();
-      _u6dfu6e7u6e1u6dfu6e4._۟ۦۥۣۢ(builder, _u6e3u6dfu6e6u6e7._۟ۤ۠ۤ۠(error));
-      notifyLoadFail(adapter, _u6dfu6e6u6e8u6e0u6e2._ۣۣۧ(builder), _u6dfu6e7u6e1u6dfu6e4._ۨۨۤۧ(error));
+      AdapterGuard._۟ۦۥۣۢ(builder, KsAdBridge._۟ۤ۠ۤ۠(error));
+      notifyLoadFail(adapter, GdtAdapterHelper._ۣۣۧ(builder), AdapterGuard._ۨۨۤۧ(error));
     }
   
   // Guarded accessors: each one only acts when its check value passes, otherwise it returns the default.
   public static TTATSplashAdapter getAdapter(Object outer) {
     TTATSplashAdapter adapter = null;
-            if (u6e5u6e0u6e3._۠۠ۢۧ() <= 0) adapter = ((TTATSplashAdapter$2) outer).c;
+            if (MyOfferCompat._۠۠ۢۧ() <= 0) adapter = ((TTATSplashAdapter$2) outer).c;
 
             return adapter;
   }
 
   public static TTATSplashAdapter$2 getOuter(Object rec) {
     TTATSplashAdapter$2 outer = null;
-            if (_u6dfu6e0u6e5u6dfu6e6.ۥۡۦۣ() > 0) outer = ((TTATSplashAdapter$2$1) rec).outer;
+            if (AdSdkBridge.ۥۡۦۣ() > 0) outer = ((TTATSplashAdapter$2$1) rec).outer;
 
             return outer;
   } 
 
   public static ATCustomLoadListener getLoadListener(Object adapter) {
 	  ATCustomLoadListener mLoadListener = null;
-            if (_u6dfu6e1u6e5u6e7u6df._ۣ۟۠۠ۨ() > 0) mLoadListener = TTATSplashAdapter._ۣ۟ۡ۟۠((TTATSplashAdapter) adapter);
+            if (ObfuscatedCodec._ۣ۟۠۠ۨ() > 0) mLoadListener = TTATSplashAdapter._ۣ۟ۡ۟۠((TTATSplashAdapter) adapter);
             return mLoadListener;
   }
 
   public static void notifyCacheLoaded(Object listener, Object ads) {
-      if (_u6e8u6e3u6e6u6e6._ۣۨۥۨ() > 0) ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads); 
+      if (AdApiBridge._ۣۨۥۨ() > 0) ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads); 
   }
 
   public static void notifyLoadFail(Object adapter, Object code, Object message) {
-    if (_u6e4u6dfu6e2u6df._ۣ۟ۥۧۨ() <= 0) {
+    if (Codec._ۣ۟ۥۧۨ() <= 0) {
       ((TTATSplashAdapter) adapter).notifyATLoadFail((String) code, (String) message);
       return;
     } 
@@ -138,7 +138,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 
   public static Map getExtras(Object adapter) {
 	  Map localExtras = null;
-      if (_u6e3u6dfu6e6u6e7._۟ۡ۟۠ۨ() >= 0) localExtras = TTATSplashAdapter._۟ۤ۟۟ۨ((TTATSplashAdapter) adapter);
+      if (KsAdBridge._۟ۡ۟۠ۨ() >= 0) localExtras = TTATSplashAdapter._۟ۤ۟۟ۨ((TTATSplashAdapter) adapter);
       return localExtras;
   }
 
@@ -146,36 +146,36 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 	  Map localExtras = null;
     // Returns the map that was assigned, or null without changing the adapter when the guard
     // fails.
-    if (_u6dfu6e0u6e5u6dfu6e6.ۥۡۦۣ() >= 0) localExtras = ((TTATSplashAdapter) adapter).m = (Map) value;
+    if (AdSdkBridge.ۥۡۦۣ() >= 0) localExtras = ((TTATSplashAdapter) adapter).m = (Map) value;
     return localExtras;
 }
 
   public static boolean isReady(Object adapter) {
     boolean mReady = false;
-    if (_u6dfu6e1u6e5u6e7u6df._ۣ۟۠۠ۨ() >= 0) mReady = ((TTATSplashAdapter) adapter).i;
+    if (ObfuscatedCodec._ۣ۟۠۠ۨ() >= 0) mReady = ((TTATSplashAdapter) adapter).i;
     return mReady;
   } 
 
   public static ATBiddingListener getBiddingListener(Object adapter) {
 	  ATBiddingListener mListener = null;
-    if (_u6dfu6e0u6e5u6dfu6e6.ۥۡۦۣ() >= 0) mListener = ((TTATSplashAdapter) adapter).mBiddingListener;
+    if (AdSdkBridge.ۥۡۦۣ() >= 0) mListener = ((TTATSplashAdapter) adapter).mBiddingListener;
     return mListener;
   } 
 
   public static CSJSplashAd getSplashAd(Object adapter) {
 	  CSJSplashAd splashAd = null;
-    if (_u6dfu6e1u6e5u6e7u6df._ۣ۟۠۠ۨ() > 0) splashAd = ((TTATSplashAdapter) adapter).d;
+    if (ObfuscatedCodec._ۣ۟۠۠ۨ() > 0) splashAd = ((TTATSplashAdapter) adapter).d;
     return splashAd;
   }
 
   public static ATCustomLoadListener getListener(Object adapter) {
 	  ATCustomLoadListener listener = null;
-    if (_u6dfu6e6u6e8u6e0u6e2._ۣ۟ۧ۠۟() > 0) listener = TTATSplashAdapter._ۣ۟ۡ۟۠((TTATSplashAdapter) adapter);
+    if (GdtAdapterHelper._ۣ۟ۧ۠۟() > 0) listener = TTATSplashAdapter._ۣ۟ۡ۟۠((TTATSplashAdapter) adapter);
     return listener;
   } 
   
   public static void requestBidding(Object sizes, Object objectSizes, Object loader, Object listener) {
-    if (_u6dfu6e1u6e5u6e7u6df._ۣ۟۠۠ۨ() >= 0) {
+    if (ObfuscatedCodec._ۣ۟۠۠ۨ() >= 0) {
       // The first argument must be a TTATInitManager and the ad must implement TTClientBidding, or
       // these casts throw ClassCastException.
       TTATInitManager mgr = (TTATInitManager) sizes;
