@@ -2,7 +2,7 @@ package com.anythink.network.onlineapi;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.event.AdEventListener;
-import com.anythink.core.common.entity.TrackingInfo;
+import com.anythink.core.common.e.e;
 import com.anythink.network.directly.DirectAdCallHelper;
 import com.anythink.network.directly.AdApiBridge;
 import com.anythink.network.ks.KsAdapterUtils;
@@ -67,7 +67,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
         return null;
     }
 
-    public static TrackingInfo trackingInfoOf(Object obj) {
+    public static e trackingInfoOf(Object obj) {
         int sizeProbe = ListSizes.sizeProbe();
         // Zero passes this gate but not showCheckListener's, which needs sizeProbe strictly below
         // zero.
@@ -135,7 +135,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     public static void markClick(Object obj, int i) {
         int myOfferBridgeProbe = KsAdBridge.myOfferBridgeProbe();
         if (myOfferBridgeProbe >= 0) {
-            ((TrackingInfo) obj).setClickType(i);
+            ((e) obj).x(i);
         }
     }
 
@@ -150,7 +150,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     @Override
     public final void onAdClick(int i) {
         // The click type is set on the tracking info before any click notification goes out.
-        TrackingInfo trackingInfo = trackingInfoOf(getAdapter(this));
+        e trackingInfo = trackingInfoOf(getAdapter(this));
         if (trackingInfo != null) {
             markClick(trackingInfo, i);
         }

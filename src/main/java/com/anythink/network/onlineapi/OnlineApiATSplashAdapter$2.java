@@ -1,7 +1,7 @@
 package com.anythink.network.onlineapi;
 
 import com.anythink.basead.listener.AdEventListener;
-import com.anythink.core.common.tracking.TrackingInfo;
+import com.anythink.core.common.e.e;
 import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.gdt.GdtAdapterHelper;
 import com.anythink.network.ks.KsAdBridge;
@@ -28,7 +28,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public final void onAdClick(int type) {
         // The click type is written to the tracking info before the listener hears of the click,
         // so a listener that reads the tracking info sees the new type.
-        TrackingInfo trackingInfo = OnlineApiATSplashAdapter$2.trackingInfoOf(OnlineApiATSplashAdapter$2.adapterOf(this));
+        e trackingInfo = OnlineApiATSplashAdapter$2.trackingInfoOf(OnlineApiATSplashAdapter$2.adapterOf(this));
         if (trackingInfo != null) {
             OnlineApiATSplashAdapter$2.trackClick(trackingInfo, type);
         }
@@ -71,7 +71,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
      * Returns the adapter's tracking info only while the KsAdBridge guard is zero or above.
      * Otherwise it returns null, and onAdClick then skips tracking.
      */
-    public static TrackingInfo trackingInfoOf(Object splashAdapter) {
+    public static e trackingInfoOf(Object splashAdapter) {
         if (KsAdBridge.guardValue() >= 0) {
             return ((OnlineApiATSplashAdapter) splashAdapter).getTrackingInfo();
         }
@@ -84,7 +84,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
      */
     public static void trackClick(Object trackingInfo, int type) {
         if (MyOfferCompat.guardValue() <= 0) {
-            ((TrackingInfo) trackingInfo).setClickType(type);
+            ((e) trackingInfo).x(type);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.anythink.network.toutiao;
 
-import com.anythink.core.common.entity.TrackingInfo;
+import com.anythink.core.common.e.e;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectAdCallHelper;
 import com.anythink.network.gdt.AdSdkBridge;
@@ -139,8 +139,8 @@ final class InteractionAdListener implements TTInteractionAd.AdInteractionListen
      * Reads the tracking info when Codec's value is zero or below, so it always runs when
      * getAdapter has returned an adapter, which needs a negative value.
      */
-    public static TrackingInfo getTrackingInfo(Object tTATInterstitialAdapter) {
-        TrackingInfo trackingInfo;
+    public static e getTrackingInfo(Object tTATInterstitialAdapter) {
+        e trackingInfo;
         if (Codec.getValue() <= 0) {
             trackingInfo = ((TTATInterstitialAdapter) tTATInterstitialAdapter).getTrackingInfo();
             return trackingInfo;
@@ -163,7 +163,7 @@ final class InteractionAdListener implements TTInteractionAd.AdInteractionListen
     public static String getTrackingId(Object trackingInfo) {
         String trackingId;
         if (AdapterGuard.getValue() >= 0) {
-            trackingId = ((TrackingInfo) trackingInfo).getTrackingId();
+            trackingId = ((e) trackingInfo).k();
             return trackingId;
         }
         return null;

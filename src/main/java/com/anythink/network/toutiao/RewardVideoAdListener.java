@@ -2,7 +2,7 @@ package com.anythink.network.toutiao;
 
 import android.os.Bundle;
 
-import com.anythink.core.common.tracking.TrackingInfo;
+import com.anythink.core.common.e.e;
 import com.anythink.network.directly.DirectAdCallHelper;
 import com.anythink.network.directly.AdApiBridge;
 import com.anythink.network.gdt.AdSdkBridge;
@@ -174,12 +174,12 @@ final class RewardVideoAdListener implements TTRewardVideoAd.RewardAdInteraction
     public static String getTrackingId(Object object) {
         int n = KsAdBridge.guardValue();
         if (n > 0) {
-            return ((TrackingInfo)object).getRequestId();
+            return ((e)object).k();
         }
         return null;
     }
 
-    public static TrackingInfo getTrackingInfo(Object object) {
+    public static e getTrackingInfo(Object object) {
         int n = DirectAdCallHelper.guardValue();
         if (n >= 0) {
             return ((TTATRewardedVideoAdapter)object).getTrackingInfo();

@@ -1,6 +1,6 @@
 package com.anythink.network.toutiao;
 
-import com.anythink.core.common.entity.TrackingInfo;
+import com.anythink.core.common.e.e;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectAdCallHelper;
 import com.anythink.network.directly.AdApiBridge;
@@ -290,13 +290,13 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
      * Returns the adapter's TrackingInfo only when KsAdapterUtils.getRank() is negative, and null
      * otherwise. onAdShow passes the result straight to getAdKey.
      */
-    public static TrackingInfo getTrackingInfo(Object o) {
+    public static e getTrackingInfo(Object o) {
         int check = KsAdapterUtils.getRank();
         int state = 1616;
         while (true) {
             state ^= 0x661;
             switchBlock: {
-                TrackingInfo trackingInfo;
+                e trackingInfo;
                 switch (state) {
                     case 14:
                         break switchBlock;
@@ -504,7 +504,7 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
                         }
                         break switchBlock;
                     case 204:
-                        s = ((TrackingInfo) o).getKey();
+                        s = ((e) o).k();
                         break;
                     case 239:
                         {

@@ -2,7 +2,7 @@ package com.anythink.network.toutiao;
 
 import android.view.View;
 
-import com.anythink.core.common.e.TrackingInfo;
+import com.anythink.core.common.e.e;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.AdApiBridge;
 import com.anythink.network.directly.DirectAdCallHelper;
@@ -149,12 +149,12 @@ final class TTATInterstitialAdapter$6 implements TTNativeExpressAd.AdInteraction
 
     public static String invokeGetTrackingId(Object o) {
         if (AdapterGuard.stateC() >= 0) {
-            return ((TrackingInfo) o).getId();
+            return ((e) o).k();
         }
         return null;
     }
 
-    public static TrackingInfo invokeGetTrackingInfo(Object o) {
+    public static e invokeGetTrackingInfo(Object o) {
         if (Codec.stateH() <= 0) {
             return ((TTATInterstitialAdapter) o).getTrackingInfo();
         }
