@@ -216,7 +216,7 @@ final class AdxATBannerAdapter$1 implements c {
       // A null content view is reported as a load error. The code comes from MyOfferCompat, and the
       // message is built from the whole shortTable.
       notifyLoadError(listenerOfAdapter(adapterOf(this)), MyOfferCompat._۟ۡ۠ۧۢ(),
-              ListArrays._ۣۡ۠۟(getShortTable(), 0, 21, 675));
+              ListArrays.decodeString(getShortTable(), 0, 21, 675));
    }
 
    @Override

@@ -79,14 +79,14 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     public static String getErrorCode(Object obj) {
-        if (KsAdBridge.guardState() >= 0) {
+        if (KsAdBridge.keyHash() >= 0) {
             return ((com.anythink.basead.c.e) obj).a();
         }
         return null;
     }
 
     public static String getErrorMessage(Object obj) {
-        if (AdApiBridge.guardState() >= 0) {
+        if (AdApiBridge.keyState() >= 0) {
             return ((com.anythink.basead.c.e) obj).b();
         }
         return null;

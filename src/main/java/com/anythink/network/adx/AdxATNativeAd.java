@@ -25,7 +25,7 @@ public class AdxATNativeAd extends CustomNativeAd {
     boolean selfRender;
 
     public AdxATNativeAd(Context context, i adImpl, boolean selfRender, boolean autoPlay) {
-        this.context = DirectAdCallHelper.getContext(context);
+        this.context = DirectAdCallHelper.getApplicationContext(context);
         this.adImpl = adImpl;
         // The listener sends the ad's click, show, deeplink and close events on to this wrapper's
         // notify methods; destroy() removes it again.

@@ -708,7 +708,7 @@ final class AdxATRewardedVideoAdapterListener extends f {
      * gives null, and that null is passed on as the message.
      */
     public static String errorMessage(Object adError) {
-        int secGuard = GdtAdapterHelper.gdtGuardValue();
+        int secGuard = GdtAdapterHelper.guardValue();
         int secStage = 1616;
         while (true) {
             secStage ^= 0x661;

@@ -457,4 +457,55 @@ public class AdApiBridge {
         // different text under another charset.
         return new String(bytes);
     }
+
+    // Other names of the gate above.
+    public static int _ۣۨۥۨ() { return keyState(); }
+    public static int apiCheck() { return keyState(); }
+    public static int apiGuard() { return keyState(); }
+    public static int apiGuardValue() { return keyState(); }
+    public static int apiLevel() { return keyState(); }
+    public static int apiProbe() { return keyState(); }
+    public static int apiStatus() { return keyState(); }
+    public static int check() { return keyState(); }
+    public static int computeCode() { return keyState(); }
+    public static int flowValue() { return keyState(); }
+    public static int gate() { return keyState(); }
+    public static int getDirectlyState() { return keyState(); }
+    public static int getFlag() { return keyState(); }
+    public static int getGuardValue() { return keyState(); }
+    public static int getLevel() { return keyState(); }
+    public static int getMark() { return keyState(); }
+    public static int getSeed() { return keyState(); }
+    public static int getSign() { return keyState(); }
+    public static int getState() { return keyState(); }
+    public static int guard() { return keyState(); }
+    public static int guardCheck() { return keyState(); }
+    public static int guardValue() { return keyState(); }
+    public static int nextValue() { return keyState(); }
+    public static int probe() { return keyState(); }
+    public static int probeLevel() { return keyState(); }
+    public static int readToken() { return keyState(); }
+    public static int seed() { return keyState(); }
+    public static int seedA() { return keyState(); }
+
+    // Other names of the string decoder.
+    public static String decode(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+    public static String decodeChars(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+
+    // Other names of the wrappers above.
+    public static StringBuilder append(Object sb, Object str) { return appendString(sb, str); }
+    public static StringBuilder appendText(Object sb, Object str) { return appendString(sb, str); }
+    public static String asString(Object o) { return toStringOf(o); }
+    public static Context getActivity(Object view) { return getContext(view); }
+    public static String getCallToActionText(Object ad) { return getActionText(ad); }
+    public static String getString(Object o) { return toStringOf(o); }
+    public static boolean isEqual(Object a, Object b) { return equalsString(a, b); }
+    public static boolean matches(Object a, Object b) { return equalsString(a, b); }
+    public static Object next(Object it) { return nextItem(it); }
+    public static Object nextOf(Object it) { return nextItem(it); }
+    public static String normalize(Object o) { return toStringOf(o); }
+    public static void registerNativeView(Object ad, Object group, Object views, Object clickable, Object binder) { registerView(ad, group, views, clickable, binder); }
+    public static void setInteractionListener(Object nativeAd, Object listener) { KsAdapterUtils.setGmNativeAdListener(nativeAd, listener); }
+    public static String stringOf(Object o) { return toStringOf(o); }
+    public static String valueOf(Object o) { return toStringOf(o); }
 }

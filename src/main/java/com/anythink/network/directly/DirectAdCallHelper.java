@@ -322,7 +322,7 @@ public class DirectAdCallHelper {
         // The guard value is recomputed on every call. Every method here that tests guardCode()
         // depends on its sign, and some methods test > 0 rather than >= 0, so a zero value lets
         // only some of them through.
-        return 0x1ac912 ^ ObfuscatedCodec.parseCode("\u06e8\u06e2\u06e5");
+        return 0x1ac912 ^ ObfuscatedCodec.hashOf("\u06e8\u06e2\u06e5");
     }
 
     /**
@@ -654,7 +654,7 @@ public class DirectAdCallHelper {
         // value mixed from a random draw and the round number, so keyB's content varies from call
         // to call.
         for (int i = 0; i < 15; i++) {
-            keyA = Codec.bufferToString(KsAdBridge.append(KsAdBridge.append(new StringBuffer(), keyA), KsAdBridge.stringOf(i)));
+            keyA = Codec.bufferToString(KsAdBridge.append(KsAdBridge.append(new StringBuffer(), keyA), KsAdBridge.toHex(i)));
             keyB = Codec.bufferToString(ListArrays.append(KsAdBridge.append(new StringBuffer(), keyB), (int) (KsAdBridge.random() * 10) ^ i));
         }
         // The initial capacity is half the input length because two input characters make one
@@ -754,4 +754,57 @@ public class DirectAdCallHelper {
 
         return result;
     }
+
+    // Other names of the gate above.
+    public static int _ۢۥ۠ۡ() { return guardCode(); }
+    public static int callState() { return guardCode(); }
+    public static int checkValue() { return guardCode(); }
+    public static int computeCode() { return guardCode(); }
+    public static int directCheck() { return guardCode(); }
+    public static int directGuard() { return guardCode(); }
+    public static int directGuardValue() { return guardCode(); }
+    public static int directSeed() { return guardCode(); }
+    public static int directStatus() { return guardCode(); }
+    public static int flowValue() { return guardCode(); }
+    public static int gate() { return guardCode(); }
+    public static int getErrorState() { return guardCode(); }
+    public static int getFlag() { return guardCode(); }
+    public static int getGuardValue() { return guardCode(); }
+    public static int getSeed() { return guardCode(); }
+    public static int getSign() { return guardCode(); }
+    public static int getState() { return guardCode(); }
+    public static int getStatus() { return guardCode(); }
+    public static int getValue() { return guardCode(); }
+    public static int guardCheck() { return guardCode(); }
+    public static int guardState() { return guardCode(); }
+    public static int guardValue() { return guardCode(); }
+    public static int helperLevel() { return guardCode(); }
+    public static int probe() { return guardCode(); }
+    public static int probeLevel() { return guardCode(); }
+    public static int readCount() { return guardCode(); }
+    public static int readMarker() { return guardCode(); }
+    public static int seed() { return guardCode(); }
+    public static int seedF() { return guardCode(); }
+    public static int stateD() { return guardCode(); }
+
+    // Other names of the string decoder.
+    public static String decode(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+
+    // Other names of the wrappers above.
+    public static String _۟ۦۦۡۥ(int i) { return stringValueOf(i); }
+    public static String codeToString(int i) { return stringValueOf(i); }
+    public static int getAdType(Object nativeAd) { return getInteractionType(nativeAd); }
+    public static Context getAppContext(Object context) { return getApplicationContext(context); }
+    public static String getCallToActionText(Object nativeAd) { return getActionDescription(nativeAd); }
+    public static String getErrorCode(int i) { return stringValueOf(i); }
+    public static String getErrorMessage(int i) { return stringValueOf(i); }
+    public static String getIconImageUrl(Object gmNativeAd) { return getIconUrl(gmNativeAd); }
+    public static int getMainImageHeight(Object nativeAdData) { return getImageHeight(nativeAdData); }
+    public static int getPrice(Object adData) { return getEcpm(adData); }
+    public static String intToString(int i) { return stringValueOf(i); }
+    public static String log(Object prefix, Object postfix) { return concat(prefix, postfix); }
+    public static String stringOf(int i) { return stringValueOf(i); }
+    public static Context toContext(Object context) { return getApplicationContext(context); }
+    public static Context unwrapContext(Object context) { return getApplicationContext(context); }
+    public static String valueOf(int i) { return stringValueOf(i); }
 }

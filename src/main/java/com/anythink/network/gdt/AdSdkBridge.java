@@ -356,7 +356,7 @@ public class AdSdkBridge {
     }
 
     public static int getGuardValue() {
-        return 0x1ab274 ^ ObfuscatedCodec.toIntValue("\u06e2\u06df\u06e4");
+        return 0x1ab274 ^ ObfuscatedCodec.hashOf("\u06e2\u06df\u06e4");
     }
 
     public static void loadFullScreenAd(Object o) {
@@ -457,4 +457,40 @@ public class AdSdkBridge {
             ((NativeUnifiedADData) o).setVideoMute(z);
         }
     }
+
+    // Other names of the gate above.
+    public static int gate() { return getGuardValue(); }
+    public static int getFlag() { return getGuardValue(); }
+    public static int getGdtState() { return getGuardValue(); }
+    public static int getKey() { return getGuardValue(); }
+    public static int getSeed() { return getGuardValue(); }
+    public static int getSign() { return getGuardValue(); }
+    public static int getState() { return getGuardValue(); }
+    public static int getValue() { return getGuardValue(); }
+    public static int guard() { return getGuardValue(); }
+    public static int guardValue() { return getGuardValue(); }
+    public static int nextValue() { return getGuardValue(); }
+    public static int probe() { return getGuardValue(); }
+    public static int sdkCheck() { return getGuardValue(); }
+    public static int sdkGuard() { return getGuardValue(); }
+    public static int sdkGuardValue() { return getGuardValue(); }
+    public static int sdkKey() { return getGuardValue(); }
+    public static int sdkLevel() { return getGuardValue(); }
+    public static int sdkState() { return getGuardValue(); }
+    public static int sdkStatus() { return getGuardValue(); }
+    public static int status() { return getGuardValue(); }
+    public static int token() { return getGuardValue(); }
+    public static int ۥۡۦۣ() { return getGuardValue(); }
+
+    // Other names of the string decoder.
+    public static String decode(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+
+    // Other names of the wrappers above.
+    public static boolean addImageUrl(Object o, Object o1) { return addToList(o, o1); }
+    public static View createVideoView(Object o, Object o1, Object o2) { return getVideoView(o, o1, o2); }
+    public static int getOrientation(Object o) { return getDownloadType(o); }
+    public static int getSlotIndex(Object o) { return getDownloadType(o); }
+    public static boolean isNativeExpress(Object o) { return isExpressAd(o); }
+    public static Object put(Object o, Object o1, Object o2) { return putMapValue(o, o1, o2); }
+    public static void write(Object o, int i) { writeByte(o, i); }
 }

@@ -9,7 +9,7 @@ public final class BuildConfig {
      * Returns the encoded string table, or null when the seed is negative.
      */
     public static short[] getEncodedShorts() {
-        int seed = AdSdkBridge.nextSeed();
+        int seed = AdSdkBridge.getGuardValue();
         int c = 1616;
         while (true) {
             c ^= 1633;

@@ -60,11 +60,11 @@ final class GDTATAdapter$1 implements LoadCallback {
                 if (biddingListener != null) {
                     // The price comes from the first ad's express view and is reported in the unit
                     // that getCurrency returns.
-                    double price = PangleAdHelper.priceOf(getExpressView(gDTATNativeExpressAd));
+                    double price = PangleAdHelper.getExpressViewEcpm(getExpressView(gDTATNativeExpressAd));
                     GDTATBiddingNotice gDTATBiddingNotice = new GDTATBiddingNotice(gDTATNativeExpressAd);
                     ATBiddingListener biddingListener2 = getBiddingListener(getAdapter(this));
                     StringBuilder sb = new StringBuilder();
-                    PangleAdHelper.append(sb, KsAdBridge.textValue());
+                    PangleAdHelper.append(sb, KsAdBridge.currentTimeMillis());
                     // The ad is passed along with the bid result so the listener can hold it as
                     // the cached ad for this bid.
                     sendBiddingResult(biddingListener2, createBiddingResult(price, GdtAdapterHelper.buildString(sb), gDTATBiddingNotice, getCurrency()), gDTATNativeExpressAd);
@@ -83,7 +83,7 @@ final class GDTATAdapter$1 implements LoadCallback {
 
     // Each accessor below only runs its action when the guard value passes its check.
     public static GDTATAdapter getAdapter(Object obj) {
-        int state = GdtStateGuard.guardValue();
+        int state = AdSdkBridge.guardValue();
         GDTATAdapter gDTATAdapter = null;
         if (state >= 0) {
             gDTATAdapter = ((GDTATAdapter$1) obj).adapter;
@@ -111,7 +111,7 @@ final class GDTATAdapter$1 implements LoadCallback {
     }
 
     public static NativeExpressADView getExpressView(Object obj) {
-        int state = AdApiBridge.apiState();
+        int state = AdApiBridge.keyState();
         NativeExpressADView nativeExpressADView = null;
         if (state > 0) {
             nativeExpressADView = ((GDTATNativeExpressAd) obj).expressADView;
@@ -120,7 +120,7 @@ final class GDTATAdapter$1 implements LoadCallback {
     }
 
     public static boolean hasFlag(Object obj) {
-        int state = KsAdBridge.bridgeState();
+        int state = KsAdBridge.keyHash();
         boolean z = false;
         if (state >= 0) {
             z = ((GDTATAdapter) obj).isBiddingRequest;
@@ -136,7 +136,7 @@ final class GDTATAdapter$1 implements LoadCallback {
     }
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
-        int state = GdtStateGuard.guardValue();
+        int state = AdSdkBridge.guardValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (state > 0) {
             aTCustomLoadListener = GDTATAdapter.accessLoadListener((GDTATAdapter) obj);
@@ -154,14 +154,14 @@ final class GDTATAdapter$1 implements LoadCallback {
     }
 
     public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
-        int state = GdtStateGuard.guardValue();
+        int state = AdSdkBridge.guardValue();
         if (state > 0) {
             ((GDTATAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
         }
     }
 
     public static void sendBiddingResult(Object obj, Object obj2, Object obj3) {
-        int state = PangleAdHelper.helperState();
+        int state = PangleAdHelper.getGuard();
         if (state < 0) {
             ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
         }

@@ -129,7 +129,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             Iterator iterator = KsAdapterUtils.iterator(list);
             GDTATNativePatchAd patchAd = null;
             GDTATNativeAd nativeAd = null;
-            while (GdtCallUtils.hasNext(iterator)) {
+            while (Codec.hasNext(iterator)) {
                 NativeUnifiedADData adData = (NativeUnifiedADData) AdApiBridge.next(iterator);
                 // native type 4 produces patch ads, every other type plain native ads
                 if (getNativeType(getAdapter(this)) == 4) {
@@ -191,7 +191,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             return;
         }
         notifyLoadFail(getAdapter(this), MyOfferCompat.failCode(),
-                GdtCallUtils.decode(getEncodedData(), 0, 16, 2483));
+                Codec.decode(getEncodedData(), 0, 16, 2483));
     }
 
     @Override
@@ -200,10 +200,10 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         // notifyLoadFail takes the code as text.
         GDTATAdapter gdtAdapter = getAdapter(this);
         StringBuilder builder = new StringBuilder();
-        int errorCode = AdApiBridge.errorCode(adError);
+        int errorCode = AdApiBridge.getErrorCode(adError);
         AdapterGuard.append(builder, errorCode);
         String code = GdtAdapterHelper.toStr(builder);
-        String message = GdtAdapterHelper.errorMessage(adError);
+        String message = GdtAdapterHelper.getErrorMsg(adError);
         notifyLoadFail(gdtAdapter, code, message);
     }
 }

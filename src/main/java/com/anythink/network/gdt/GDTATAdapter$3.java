@@ -118,7 +118,7 @@ final class GDTATAdapter$3 implements MediationInitCallback {
      * is zero or below. Otherwise success is silently ignored.
      */
     public static void initAdapter(Object obj, Object obj2, Object obj3) {
-        int state = MyOfferCompat.compatState();
+        int state = MyOfferCompat.splashKey();
         if (state <= 0) {
             GDTATAdapter.access$7100((GDTATAdapter) obj, (Context) obj2, (Map) obj3);
         }

@@ -58,7 +58,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             // registration does not keep the view from being collected. Anything thrown is
             // swallowed so the show event below is still delivered. A null from trackingInfoOf
             // makes the key lookup throw, and this catch absorbs that too.
-            registerBanner(GdtAdapterHelper._ۨۥ۠ۨ(), trackingKeyOf(trackingInfoOf(adapterOf(this))), new WeakReference(bannerViewOf(adapterOf(this))));
+            registerBanner(GdtAdapterHelper.getGdtInitManager(), trackingKeyOf(trackingInfoOf(adapterOf(this))), new WeakReference(bannerViewOf(adapterOf(this))));
         } catch (Throwable unused) {
         }
         if (listenerForExposure(adapterOf(this)) != null) {
@@ -75,7 +75,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         boolean isAdReceived = isAdReceived(adapterOf(this));
         if (isAdReceived) {
             if (bannerViewOf(adapterOf(this)) != null) {
-                KsAdBridge._ۧۤۨۧ(bannerViewOf(adapterOf(this)), downloadConfirmOf(adapterOf(this)));
+                KsAdBridge.setDownloadConfirmListener(bannerViewOf(adapterOf(this)), downloadConfirmOf(adapterOf(this)));
             }
         }
         // When h is false this is a plain load, not a bid. The cache-loaded event carries an empty
@@ -94,18 +94,18 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             if (bannerViewOf(adapterOf(this)) != null) {
                 // The price is reported in RMB_CENT (see defaultCurrency). An ecpm of 1500.0
                 // therefore means 1500 cents, or 15 yuan.
-                double ecpm = AdapterGuard._۟ۧۡۢۦ(bannerViewOf(adapterOf(this)));
+                double ecpm = AdapterGuard.getUnifiedBannerEcpm(bannerViewOf(adapterOf(this)));
                 GDTATBiddingNotice notice = new GDTATBiddingNotice(bannerViewOf(adapterOf(this)));
                 ATBiddingListener listener = biddingListenerOf(adapterOf(this));
                 StringBuilder builder = new StringBuilder();
-                PangleAdHelper.ۦۣ۟(builder, KsAdBridge._۟ۦۥۦ۟());
+                PangleAdHelper.appendLong(builder, KsAdBridge.currentTimeMillis());
                 // The BaseAd argument is null, so the bid result is sent with no cached ad
                 // attached.
                 notifyBiddingResult(listener, buildBiddingResult(ecpm, GdtAdapterHelper._ۣۣۧ(builder), notice, defaultCurrency()), null);
             } else {
                 // The view was cleared, for example by onNoAD, so the bid ends as a load failure.
                 // Its message text is decoded from shortTable.
-                notifyLoadFailed(adapterOf(this), MyOfferCompat._۟ۡ۠ۧۢ(), AdApiBridge._۟ۢۧۦۢ(shortTableOf(), 0, 28, 1074));
+                notifyLoadFailed(adapterOf(this), MyOfferCompat._۟ۡ۠ۧۢ(), AdApiBridge.decodeShorts(shortTableOf(), 0, 28, 1074));
             }
         }
     }
@@ -115,7 +115,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         // Clearing d first makes any later bannerViewOf return null. A bid that reaches
         // onADReceive afterwards then takes the failure branch.
         adapterOf(this).d = null;
-        notifyLoadFailed(adapterOf(this), DirectAdCallHelper._۟ۦۦۡۥ(AdApiBridge._۟ۢۥۦۢ(adError)), GdtAdapterHelper._ۣ۟۠ۡۧ(adError));
+        notifyLoadFailed(adapterOf(this), DirectAdCallHelper._۟ۦۦۡۥ(AdApiBridge.getErrorCode(adError)), GdtAdapterHelper.getErrorMsg(adError));
     }
 
     // Static accessors: each one only acts when its guard value passes the check.

@@ -34,7 +34,7 @@ public class GDTATInitConfig extends ATInitConfig {
                     state = "\u06df\u06e2\u06e1";
                     break;
                 case 1749855:
-                    initManager = GdtAdapterHelper.createManager();
+                    initManager = GdtAdapterHelper.getGdtInitManager();
                     state = "\u06e0\u06e3\u06e5";
                     break;
                 case 1750564:
@@ -43,13 +43,13 @@ public class GDTATInitConfig extends ATInitConfig {
                     break;
                 case 1753569:
                     // Relies on shotList having been filled by an earlier step.
-                    secretKey = GdtAdapterHelper.decodeKey(shotList, 0, 6, 2292);
+                    secretKey = GdtAdapterHelper.decodeChars(shotList, 0, 6, 2292);
                     state = "\u06e8\u06e3\u06e2";
                     break;
                 case 1755463:
                     // Uses paramMap and secretKey from earlier steps; appId is passed through as
                     // given.
-                    AdSdkBridge.registerConfig(paramMap, secretKey, appId);
+                    AdSdkBridge.putMapValue(paramMap, secretKey, appId);
                     state = "\u06e2\u06e8\u06e5";
                     break;
                 default:

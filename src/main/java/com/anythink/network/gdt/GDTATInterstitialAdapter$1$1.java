@@ -68,7 +68,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
      * argument throws NullPointerException there.
      */
     public static GDTATInterstitialAdapter$1 getOuter(Object object) {
-        int seed = AdSdkBridge.state();
+        int seed = AdSdkBridge.getGuardValue();
         // Returns the outer instance only when the guard value is non-negative, else null.
         int odd = 1616;
         while (true) {
@@ -144,7 +144,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
     }
 
     public static GDTATInterstitialAdapter getAdapter(Object object) {
-        int seed = KsAdapterUtils.level();
+        int seed = KsAdapterUtils.gateLevel();
         // Returns the adapter only when the guard value is negative, else null.
         int odd = 1616;
         while (true) {

@@ -45,7 +45,7 @@ implements MediationInitCallback {
                 case 1749853: {
                     // This value goes out as the code argument of notifyATLoadFail. The message
                     // from the init failure is passed on unchanged.
-                    PLACEMENT_ID = MyOfferCompat.code();
+                    PLACEMENT_ID = MyOfferCompat.emptyString();
                     state = "\u06e0\u06e6\u06df";
                     continue;
                 }
@@ -219,7 +219,7 @@ implements MediationInitCallback {
     }
 
     public static void notifyLoadFail(Object adapter, Object code, Object message) {
-        int seed = AdapterGuard.status();
+        int seed = AdapterGuard.gateValue();
         // Reports the failure only when the guard value is non-negative.
         int odd = 1616;
         while (true) {

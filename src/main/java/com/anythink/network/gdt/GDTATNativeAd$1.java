@@ -44,7 +44,7 @@ final class GDTATNativeAd$1 implements DownloadConfirmListener {
             DownloadConfirmCallBack confirmCallBack) {
         // the decoded values are not used
         ListSizes.decode(getEncodedShorts(), 0, 13, 525);
-        Codec.transform(getEncodedShorts(), 13, 21, 720);
+        Codec.decode(getEncodedShorts(), 13, 21, 720);
         // Takes the view stored by the latest click and clears it, so a later confirmation with no
         // new click gets a null view.
         View view = getAdView(getAd(this));

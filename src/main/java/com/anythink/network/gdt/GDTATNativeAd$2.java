@@ -59,11 +59,11 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
     public final void onADClicked(View view) {
         // Stored for the download-confirm listener, which reads it and clears it.
         getAd(this).adView = view;
-        String viewId = KsAdBridge.resolveId(view);
+        String viewId = KsAdBridge.stringValueOf(view);
         // The 28 shorts split into two runs: 15 from offset 0 with key 331, then 13 from offset 15
         // with key 652.
         String decoded = ListSizes.decode(getEncodedShorts(), 0, 15, 331);
-        DirectAdCallHelper.report(decoded, viewId);
+        DirectAdCallHelper.concat(decoded, viewId);
         // the decoded value is not used
         MyOfferCompat.decode(getEncodedShorts(), 15, 13, 652);
         notifyClicked(getAd(this));

@@ -41,7 +41,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
 
     // Request parameters of the given instance; only handed out while the guard value is not positive.
     public static HashMap getRequestParams(Object o) {
-        int guard = PangleAdHelper.checkValue();
+        int guard = PangleAdHelper.getGuard();
         if (guard <= 0) {
             // Throws ClassCastException when o is not a GDTATRequestInfo.
             return ((GDTATRequestInfo) o).requestParams;
@@ -56,12 +56,12 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
 
     @Override
     public void setFormat(String format) {
-        int formatHash = KsAdapterUtils.codeOf(format);
+        int formatHash = KsAdapterUtils.hashOf(format);
         int formatIndex = -1;
         // Both the hash check and the match against the one-entry slice at index 13 must pass; any
         // other format leaves className unchanged.
         if (formatHash == 52
-                && AdApiBridge.matches(format, ListArrays.sliceOf(getEncodedStrings(), 13, 1, 2943))) {
+                && AdApiBridge.matches(format, ListArrays.decodeString(getEncodedStrings(), 13, 1, 2943))) {
             formatIndex = 0;
         }
 

@@ -76,11 +76,11 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
     }
 
     /**
-     * Returns the captured adapter when AdapterGuard.probeLevel() is above zero, and null
+     * Returns the captured adapter when AdapterGuard.gateValue() is above zero, and null
      * otherwise. The walk through the states is the same as in notifyLoadFail.
      */
     public static GDTATRewardedVideoAdapter adapterOf(Object callback) {
-        int level = AdapterGuard.probeLevel();
+        int level = AdapterGuard.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

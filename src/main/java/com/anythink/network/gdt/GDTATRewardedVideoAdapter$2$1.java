@@ -120,11 +120,11 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
     }
 
     /**
-     * Returns the owner's adapter only when GdtAdapterHelper.probeLevel() is above zero, and null
+     * Returns the owner's adapter only when GdtAdapterHelper.guardValue() is above zero, and null
      * otherwise.
      */
     public static GDTATRewardedVideoAdapter adapterOf(Object callback) {
-        int probe = GdtAdapterHelper.probeLevel();
+        int probe = GdtAdapterHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -218,7 +218,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
     }
 
     public static GDTATRewardedVideoAdapter$2 ownerOf(Object callback) {
-        int level = ObfuscatedCodec.probeLevel();
+        int level = ObfuscatedCodec.key();
         int state = 1616;
         while (true) {
             state ^= 0x661;

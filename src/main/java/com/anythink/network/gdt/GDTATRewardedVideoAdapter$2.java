@@ -69,7 +69,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
    }
 
    public static CustomRewardedVideoEventListener getRewardListener(Object adapter) {
-      if(GdtSeedHelper.getSeed() <= 0) {
+      if(Codec.getSeed() <= 0) {
          return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter)adapter);
       }
 
@@ -77,7 +77,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
    }
 
    public static CustomRewardedVideoEventListener getCloseListener(Object adapter) {
-      if(GdtMapHelper.getSeed() > 0) {
+      if(AdSdkBridge.getSeed() > 0) {
          return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter)adapter);
       }
 
@@ -85,7 +85,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
    }
 
    public static Map setExtraMap(Object adapter, Object map) {
-      if(GdtMapHelper.getSeed() >= 0) {
+      if(AdSdkBridge.getSeed() >= 0) {
          // The assignment is also the return value, so callers get back the same map that was
          // stored.
          return ((GDTATRewardedVideoAdapter)adapter).extraMap = (Map)map;
@@ -153,7 +153,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
    }
 
    public static String getTrackingKey(Object trackingInfo) {
-      if(GdtMapHelper.getSeed() >= 0) {
+      if(AdSdkBridge.getSeed() >= 0) {
          return ((e)trackingInfo).k();
       }
 
@@ -207,7 +207,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
    }
 
    public static e getTrackingInfo(Object adapter) {
-      if(GdtSeedHelper.getSeed() < 0) {
+      if(Codec.getSeed() < 0) {
          return ((GDTATRewardedVideoAdapter)adapter).getTrackingInfo();
       }
 
@@ -223,7 +223,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
    }
 
    public static void notifyBiddingResult(Object listener, Object result, Object baseAd) {
-      if(GdtCallHelper.getSeed() >= 0) {
+      if(GdtAdapterHelper.getSeed() >= 0) {
          ((ATBiddingListener)listener).onC2SBiddingResultWithCache((ATBiddingResult)result, (BaseAd)baseAd);
       }
    }
@@ -257,13 +257,13 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
    }
 
    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
-      if(GdtSeedHelper.getSeed() < 0) {
+      if(Codec.getSeed() < 0) {
          ((GDTATRewardedVideoAdapter)adapter).notifyATLoadFail((String)errorCode, (String)errorMessage);
       }
    }
 
    public static ATCustomLoadListener getDataLoadListener(Object adapter) {
-      if(GdtMapHelper.getSeed() >= 0) {
+      if(AdSdkBridge.getSeed() >= 0) {
          return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter)adapter);
       }
 
@@ -287,7 +287,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
    }
 
    public static void initManagerStart(Object initManager) {
-      if(GdtCallHelper.getSeed() >= 0) {
+      if(GdtAdapterHelper.getSeed() >= 0) {
          ((GDTATInitManager)initManager).start();
       }
    }
@@ -331,7 +331,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
    }
 
    public static ATCustomLoadListener getLoadCheckListener(Object adapter) {
-      if(GdtMapHelper.getSeed() > 0) {
+      if(AdSdkBridge.getSeed() > 0) {
          return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter)adapter);
       }
 
@@ -352,7 +352,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
    @Override
    public final void onADClose() {
       // The init manager is started on every close, even when no event listener is set.
-      initManagerStart(GdtCallHelper.getInitManager());
+      initManagerStart(GdtAdapterHelper.getInitManager());
       if(getCloseCheckListener(getAdapter(this)) != null) {
          notifyClosed(getCloseListener(getAdapter(this)));
       }
@@ -365,7 +365,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
          // Registers a weak reference to the ad with the init manager, keyed by the tracking key,
          // so the manager does not keep the ad alive. Any failure along this chain is swallowed so
          // that play start is still reported.
-         putWeakRef(GdtCallHelper.getInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
+         putWeakRef(GdtAdapterHelper.getInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
       } catch (Throwable ignored) {
       }
 
@@ -397,7 +397,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
       // The extra listener is attached only when the ad object exists and the adapter reports it
       // ready.
       if(rewardVideoAd != null && checkAdReady(getAdapter(this))) {
-         AdApiBridge.setListener(getRewardVideoAd(getAdapter(this)), new GDTATRewardedVideoAdapter$2$1(this));
+         AdApiBridge.setDownloadConfirmListener(getRewardVideoAd(getAdapter(this)), new GDTATRewardedVideoAdapter$2$1(this));
       }
 
       // Data loaded is reported even if merging the extras failed.
@@ -425,9 +425,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
       GDTATRewardedVideoAdapter adapter = null;
       String errorCodeText = null;
 
-      // Steps run in the order given by ObfuscatedCodec.nextState for each state key.
+      // Steps run in the order given by ObfuscatedCodec.hashOf for each state key.
       while(true) {
-         switch(ObfuscatedCodec.nextState(state)) {
+         switch(ObfuscatedCodec.hashOf(state)) {
          case 1746754:
             return;
          case 1746812:
@@ -439,7 +439,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
             state = "\u06e6\u06df\u06e0";
             continue;
          case 1748710:
-            errorCodeText = GdtCallHelper.builderToString(builder);
+            errorCodeText = GdtAdapterHelper.builderToString(builder);
             state = "\u06e7\u06e2\u06df";
             continue;
          case 1753415:
@@ -451,7 +451,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
             state = "\u06e0\u06e2";
             continue;
          case 1754468:
-            errorMessage = GdtCallHelper.getErrorMessage(error);
+            errorMessage = GdtAdapterHelper.getErrorMsg(error);
             state = "\u06df\u06e3\u06e0";
             continue;
          // Any key whose mapped value is not listed lands here and appends the numeric error code
@@ -486,7 +486,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
       // The value is read from the SDK reward map under one key and stored in extraMap under
       // another. This happens before the listener is told, so the listener sees the stored value.
       Object value = KsAdapterUtils.getValue(map, AdApiBridge.decode(getShortTable(), 0, 7, 2231));
-      GdtMapHelper.put(extraMap, GdtCallHelper.decode(getShortTable(), 7, 12, 493), value);
+      AdSdkBridge.put(extraMap, GdtAdapterHelper.decode(getShortTable(), 7, 12, 493), value);
       if(getRewardMapCheckListener(getAdapter(this)) != null) {
          notifyReward(getRewardMapListener(getAdapter(this)));
       }
@@ -502,14 +502,14 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
          if(getBiddingListener(getAdapter(this)) != null && getRewardVideoAd(getAdapter(this)) != null) {
             // The price is read from the SDK ad. getCurrency labels it as RMB cents, so it must be
             // passed on unscaled.
-            double price = AdapterGuard.getPrice(getRewardVideoAd(getAdapter(this)));
+            double price = AdapterGuard.getRewardVideoEcpm(getRewardVideoAd(getAdapter(this)));
             GDTATBiddingNotice notice = new GDTATBiddingNotice(getRewardVideoAd(getAdapter(this)));
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             StringBuilder builder = new StringBuilder();
-            // The bid token is whatever KsAdBridge.getTokenValue appends to an empty builder.
-            PangleAdHelper.append(builder, KsAdBridge.getTokenValue());
+            // The bid token is whatever KsAdBridge.currentTimeMillis appends to an empty builder.
+            PangleAdHelper.append(builder, KsAdBridge.currentTimeMillis());
             // The BaseAd is null here, so the bidding result carries no cached ad object.
-            notifyBiddingResult(biddingListener, createBiddingResult(price, GdtCallHelper.builderToString(builder), notice, getCurrency()), null);
+            notifyBiddingResult(biddingListener, createBiddingResult(price, GdtAdapterHelper.builderToString(builder), notice, getCurrency()), null);
          }
       } else if(getCacheCheckListener(getAdapter(this)) != null) {
          notifyCacheLoaded(getCacheLoadListener(getAdapter(this)), new BaseAd[0]);

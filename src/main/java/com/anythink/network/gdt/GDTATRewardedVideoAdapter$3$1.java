@@ -118,9 +118,9 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
     }
 
     public static GDTATRewardedVideoAdapter adapterOf(Object callback) {
-        // Returns the owner's adapter only when GdtProbeSource.probeLevel() is zero or below, and
+        // Returns the owner's adapter only when Codec.guardValue() is zero or below, and
         // null otherwise.
-        int level = GdtProbeSource.probeLevel();
+        int level = Codec.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -214,9 +214,9 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
     }
 
     public static CustomRewardedVideoEventListener listenerOf(Object obj) {
-        // Reads the same listener as listenerOfAdapter, but only when GdtLevelProbe.probeLevel()
+        // Reads the same listener as listenerOfAdapter, but only when AdSdkBridge.getGuardValue()
         // is above zero. The two methods can therefore disagree on whether a listener exists.
-        int level = GdtLevelProbe.probeLevel();
+        int level = AdSdkBridge.getGuardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

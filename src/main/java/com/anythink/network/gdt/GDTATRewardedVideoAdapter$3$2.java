@@ -216,7 +216,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
                         // A key absent from the SDK map still produces a put. What lands in extras
                         // then depends on KsAdapterUtils.getValue.
                         Object value = KsAdapterUtils.getValue(map, KsAdBridge.decodeString(getEncodedData(), 0, 7, 1151));
-                        AdSdkBridge.put(extrasOf, Codec.decodeString(getEncodedData(), 7, 12, 1977), value);
+                        AdSdkBridge.put(extrasOf, Codec.decode(getEncodedData(), 7, 12, 1977), value);
                         CustomRewardedVideoEventListener listenerOf = listenerOf(getAdapter(getOuter3(this)));
                         int st2 = 1740;
                         while (true) {

@@ -158,11 +158,11 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
                         // notifyPlayFailed does not check it for null.
                         CustomRewardedVideoEventListener listenerForErrorDetail = listenerForErrorDetail(getAdapter(this));
                         StringBuilder appendText = new StringBuilder();
-                        AdapterGuard.appendText(appendText, AdApiBridge.errorText(adError));
+                        AdapterGuard.appendInt(appendText, AdApiBridge.getErrorCode(adError));
                         // Arguments are in the order listener, built text, error code.
                         // notifyPlayFailed passes its second and third parameters on in that same
                         // position, as the first and second strings.
-                        notifyPlayFailed(listenerForErrorDetail, GdtAdapterHelper.buildString(appendText), GdtAdapterHelper.errorCode(adError));
+                        notifyPlayFailed(listenerForErrorDetail, GdtAdapterHelper.buildString(appendText), GdtAdapterHelper.getErrorMsg(adError));
                     }
                 case 239:
                     return;

@@ -70,12 +70,12 @@ implements MediationInitCallback {
     }
 
     /**
-     * The adapter's mixed-format type is read only when AdApiBridge.stateValue() is positive.
+     * The adapter's mixed-format type is read only when AdApiBridge.keyState() is positive.
      * Otherwise the result is 0, which onSuccess treats the same as a real type 0.
      */
     public static int getMixedFormatType(Object object) {
         int n = 1616;
-        int n2 = AdApiBridge.stateValue();
+        int n2 = AdApiBridge.keyState();
         int n3 = 0;
         while (true) {
             switch (n ^= 0x661) {
@@ -263,11 +263,11 @@ implements MediationInitCallback {
     }
 
     /**
-     * thirdPartyLoad is called only when DirectAdCallHelper.seedValue() is zero or more.
+     * thirdPartyLoad is called only when DirectAdCallHelper.guardCode() is zero or more.
      */
     public static void invokeThirdPartyLoad(Object object, Object object2, Object object3, Object object4, Object object5) {
         int n = 1616;
-        int n2 = DirectAdCallHelper.seedValue();
+        int n2 = DirectAdCallHelper.guardCode();
         while (true) {
             switch (n ^= 0x661) {
                 case 14: {
@@ -294,11 +294,11 @@ implements MediationInitCallback {
     }
 
     /**
-     * serverMap is returned only when KsAdBridge.markerValue() is zero or more.
+     * serverMap is returned only when KsAdBridge.keyHash() is zero or more.
      */
     public static Map getServerMap(Object object) {
         int n = 1616;
-        int n2 = KsAdBridge.markerValue();
+        int n2 = KsAdBridge.keyHash();
         Map map = null;
         while (true) {
             switch (n ^= 0x661) {
@@ -358,12 +358,12 @@ implements MediationInitCallback {
     }
 
     /**
-     * The captured adapter is returned only when AdSdkBridge.switchValue() is positive. Otherwise
+     * The captured adapter is returned only when AdSdkBridge.getGuardValue() is positive. Otherwise
      * the result is null, and onSuccess and onFail pass that null on unchanged.
      */
     public static GDTATSplashAdapter getAdapter(Object object) {
         int n = 1616;
-        int n2 = AdSdkBridge.switchValue();
+        int n2 = AdSdkBridge.getGuardValue();
         GDTATSplashAdapter gDTATSplashAdapter = null;
         while (true) {
             switch (n ^= 0x661) {

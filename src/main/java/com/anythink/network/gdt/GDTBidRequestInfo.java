@@ -34,15 +34,15 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             String age = AdApiBridge.normalize(KsAdapterUtils.getValue(localMap,media));
             String gdpr = AdApiBridge.normalize(KsAdapterUtils.getValue(localMap,usersAge));
             Map<String,Object> serverExtras = new HashMap<>();
-            GdtAdapterHelper.prepare();
+            GdtAdapterHelper.getGdtInitManager();
             copyParams(serverExtras,localMap);
-            String finalRequest = DirectAdCallHelper.buildRequest(AdapterGuard.getConfig(),serverExtras);
+            String finalRequest = DirectAdCallHelper.getBuyerId(AdapterGuard.getConfig(),serverExtras);
             this.data = finalRequest;
             PangleAdHelper.put(requestJson(this), media, age);
             PangleAdHelper.put(requestJson(this), usersAge, gdpr);
             PangleAdHelper.put(requestJson(this), DirectAdCallHelper.decode(getStringData(), 13, 8, 558), getData(this));
             PangleAdHelper.put(requestJson(this), GdtAdapterHelper.decode(getStringData(), 21, 8, 3207),
-                    MyOfferCompat.encode(AdapterGuard.getConfig(), gdpr));
+                    MyOfferCompat.getSdkInfo(AdapterGuard.getConfig(), gdpr));
         }catch (Throwable dontCare){
             // failures leave the request info incomplete
         }
@@ -52,14 +52,14 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
     }
 
     public static short[] getStringData(){
-        if (AdApiBridge.checkState() > 0){
+        if (AdApiBridge.keyState() > 0){
             return ENCODED_STRINGS;
         }
         return null;
     }
 
     public static JSONObject requestJson(Object obj){
-        if (AdapterGuard.getCastIntVal() >= 0){
+        if (AdapterGuard.gateValue() >= 0){
             return ((GDTBidRequestInfo)obj).json;
         }
         return null;
@@ -67,16 +67,16 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
 
     /**
-     * The merge happens only when Codec.size() <= 0; otherwise serverExtras stays empty.
+     * The merge happens only when Codec.guardValue() <= 0; otherwise serverExtras stays empty.
      */
     public static void copyParams(Object obj, Object obj1){
-        if (Codec.size() <= 0){
+        if (Codec.guardValue() <= 0){
             GDTATInitManager.mergeParams((Map) obj, (Map) obj1);
         }
     }
 
     public static String getData(Object obj){
-        if (DirectAdCallHelper.getSdkStatus() >= 0){
+        if (DirectAdCallHelper.guardCode() >= 0){
             return ((GDTBidRequestInfo)obj).data;
         }
         return null;

@@ -93,7 +93,7 @@ public class GdtAdapterHelper {
         String keyB = MyOfferCompat.emptyText();
         for (int i = 0; i < 15; i++) {
             keyA = Codec.asString(KsAdBridge.append(KsAdBridge.append(new StringBuffer(), keyA),
-                    KsAdBridge.toText(i)));
+                    KsAdBridge.toHex(i)));
             keyB = Codec.asString(
                     ListArrays.appendNumber(KsAdBridge.append(new StringBuffer(), keyB), ((int) (KsAdBridge.random() * 10)) ^ i));
         }
@@ -467,4 +467,62 @@ public class GdtAdapterHelper {
     public static String enabledFlag() {
         return AdapterGuard.guardState() > 0 ? "1" : null;
     }
+
+    // Other names of the gate above.
+    public static int _ۣ۟ۧ۠۟() { return guardValue(); }
+    public static int adapterStatus() { return guardValue(); }
+    public static int checkFlag() { return guardValue(); }
+    public static int computeCode() { return guardValue(); }
+    public static int flag() { return guardValue(); }
+    public static int gdtCheck() { return guardValue(); }
+    public static int gdtSeed() { return guardValue(); }
+    public static int gdtState() { return guardValue(); }
+    public static int getCount() { return guardValue(); }
+    public static int getFlag() { return guardValue(); }
+    public static int getGuardValue() { return guardValue(); }
+    public static int getSeed() { return guardValue(); }
+    public static int getSign() { return guardValue(); }
+    public static int getState() { return guardValue(); }
+    public static int getValue() { return guardValue(); }
+    public static int guard() { return guardValue(); }
+    public static int helperState() { return guardValue(); }
+    public static int nextValue() { return guardValue(); }
+    public static int probe() { return guardValue(); }
+    public static int readDelay() { return guardValue(); }
+    public static int readIndex() { return guardValue(); }
+    public static int readState() { return guardValue(); }
+    public static int seed() { return guardValue(); }
+    public static int seedB() { return guardValue(); }
+    public static int stateCode() { return guardValue(); }
+    public static int stateG() { return guardValue(); }
+
+    // Other names of the string decoder.
+    public static String decode(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+    public static String decodeShorts(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+
+    // Other names of the wrappers above.
+    public static String _ۣۣۧ(Object value) { return toStringValue(value); }
+    public static boolean add(Object list, Object value) { return addToList(list, value); }
+    public static boolean addClickViews(Object list, Object value) { return addToList(list, value); }
+    public static boolean addItem(Object list, Object value) { return addToList(list, value); }
+    public static boolean addTo(Object list, Object value) { return addToList(list, value); }
+    public static GMAdConfig.Builder applyPrivacy(Object value, Object privacy) { return setPrivacyConfig(value, privacy); }
+    public static String asString(Object value) { return toStringValue(value); }
+    public static GMViewBinder.Builder bindAdFrom(Object value, int id) { return bindSourceId(value, id); }
+    public static GMViewBinder.Builder bindTitle(Object value, int id) { return bindTitleId(value, id); }
+    public static String builderToString(Object value) { return toStringValue(value); }
+    public static String buildMessage(Object value) { return toStringValue(value); }
+    public static String buildString(Object value) { return toStringValue(value); }
+    public static String errorMessage(Object adError) { return toErrorString(adError); }
+    public static String getAdSizeRatio(Object value) { return getRatio(value); }
+    public static String getErrorMessage(Object adError) { return toErrorString(adError); }
+    public static int getImageHeight(Object value) { return getHeight(value); }
+    public static List getImageUrls(Object value) { return getImageList(value); }
+    public static GDTATInitManager getInitManager() { return getGdtInitManager(); }
+    public static String getMessage(Object adError) { return toErrorString(adError); }
+    public static boolean isBlank(Object value) { return isEmptyText(value); }
+    public static boolean isEmpty(Object value) { return isEmptyText(value); }
+    public static void setClickListener(Object value, Object listener) { setOnClickListener(value, listener); }
+    public static String toStr(Object value) { return toStringValue(value); }
 }

@@ -45,7 +45,7 @@ final class RewardedVideoListener implements UnifiedInterstitialADListener {
         try {
             // Extra info from the SDK is merged into the adapter's extras, which are created on
             // first use. Any failure here is only logged, so the load still completes.
-            Map extraInfo = AdInfoHelper.getExtraInfo(getInterstitialAd(getAdapter(this)));
+            Map extraInfo = AdSdkBridge.getExtraInfo(getInterstitialAd(getAdapter(this)));
             if (extraInfo != null) {
                 if (getExtras(getAdapter(this)) == null) {
                     setExtras(getAdapter(this), new HashMap<>());
@@ -59,10 +59,10 @@ final class RewardedVideoListener implements UnifiedInterstitialADListener {
         UnifiedInterstitialAD unifiedInterstitialAD = getInterstitialAd(getAdapter(this));
         // The media listener is attached only when an ad object exists and isVideoAd is true.
         if (unifiedInterstitialAD != null && isRewardReady(getAdapter(this))) {
-            MyOfferCompat.setMediaListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
+            MyOfferCompat.setDownloadConfirmListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
         }
         // Set even when the ad is null
-        PangleAdHelper.setRewardListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));
+        PangleAdHelper.setInterstitialRewardListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));
         // The check and the call reach the same adapter listener through different helpers, so the
         // null check covers the call.
         ATCustomLoadListener loadListener = getLoadListener(getAdapter(this));
@@ -83,7 +83,7 @@ final class RewardedVideoListener implements UnifiedInterstitialADListener {
                 if (unifiedInterstitialAD != null) {
                     // The price is reported in RMB cents (see getRewardCurrency), so the SDK's
                     // eCPM value is passed through unscaled.
-                    double eCPMLevel = PangleAdHelper.getEcpm(getInterstitialAd(getAdapter(this)));
+                    double eCPMLevel = PangleAdHelper.getInterstitialEcpm(getInterstitialAd(getAdapter(this)));
                     GDTATBiddingNotice gdtatBiddingNotice = new GDTATBiddingNotice(getInterstitialAd(getAdapter(this)));
                     ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                     StringBuilder sb = new StringBuilder();

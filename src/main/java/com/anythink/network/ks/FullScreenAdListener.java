@@ -2,13 +2,13 @@ package com.anythink.network.ks;
 
 import com.anythink.core.common.e.e;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.directly.DirectlySwitch;
-import com.anythink.network.directly.ErrorMessages;
-import com.anythink.network.gdt.GdtGuard;
-import com.anythink.network.gdt.GdtSwitch;
-import com.anythink.network.myoffer.DefaultMessages;
-import com.anythink.network.myoffer.MyOfferSwitch;
-import com.anythink.network.pangle.PangleSwitch;
+import com.anythink.network.directly.AdApiBridge;
+import com.anythink.network.directly.DirectAdCallHelper;
+import com.anythink.network.gdt.Codec;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.myoffer.MyOfferCompat;
+import com.anythink.network.myoffer.AdapterGuard;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -26,37 +26,37 @@ final class FullScreenAdListener implements KsFullScreenVideoAd.FullScreenVideoA
      * CustomInterstitialEventListener throws ClassCastException once the state check passes.
      */
     public static void notifyClicked(Object listener) {
-        if (MyOfferSwitch.getMyOfferState() >= 0) {
+        if (AdapterGuard.getMyOfferState() >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClicked();
         }
     }
 
     public static void notifyVideoError(Object listener, Object code, Object message) {
-        if (DefaultMessages.getMessageState() <= 0) {
+        if (MyOfferCompat.getMessageState() <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoError((String) code, (String) message);
         }
     }
 
     public static void notifyVideoEnd(Object listener) {
-        if (GdtSwitch.getGdtState() >= 0) {
+        if (AdSdkBridge.getGdtState() >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoEnd();
         }
     }
 
     public static void notifyVideoStart(Object listener) {
-        if (ErrorMessages.getErrorState() >= 0) {
+        if (DirectAdCallHelper.getErrorState() >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoStart();
         }
     }
 
     public static void notifyClose(Object listener) {
-        if (KsSwitch.getKsState() < 0) {
+        if (KsAdapterUtils.gateLevel() < 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClose();
         }
     }
 
     public static void notifyShow(Object listener) {
-        if (MyOfferSwitch.getMyOfferState() >= 0) {
+        if (AdapterGuard.getMyOfferState() >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
         }
     }
@@ -66,70 +66,70 @@ final class FullScreenAdListener implements KsFullScreenVideoAd.FullScreenVideoA
      * getTrackingKey, which casts it and calls k() on it.
      */
     public static e getTrackingInfo(Object adapter) {
-        if (MyOfferSwitch.getMyOfferState() > 0) {
+        if (AdapterGuard.getMyOfferState() > 0) {
             return ((KSATInterstitialAdapter) adapter).getTrackingInfo();
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getErrorCheckListener(Object adapter) {
-        if (InitManagerProvider.getProviderState() >= 0) {
+        if (KsAdBridge.getProviderState() >= 0) {
             return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getVideoEndCheckListener(Object adapter) {
-        if (GdtSwitch.getGdtState() > 0) {
+        if (AdSdkBridge.getGdtState() > 0) {
             return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getClickCheckListener(Object adapter) {
-        if (DefaultMessages.getMessageState() < 0) {
+        if (MyOfferCompat.getMessageState() < 0) {
             return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getDismissListener(Object adapter) {
-        if (DirectlySwitch.getDirectlyState() > 0) {
+        if (AdApiBridge.getDirectlyState() > 0) {
             return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getShowListener(Object adapter) {
-        if (InitManagerProvider.getProviderState() > 0) {
+        if (KsAdBridge.getProviderState() > 0) {
             return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getCloseCheckListener(Object adapter) {
-        if (PangleSwitch.getPangleState() <= 0) {
+        if (PangleAdHelper.getPangleState() <= 0) {
             return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getVideoEndListener(Object adapter) {
-        if (InitManagerProvider.getProviderState() >= 0) {
+        if (KsAdBridge.getProviderState() >= 0) {
             return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static String getTrackingKey(Object tracking) {
-        if (DefaultMessages.getMessageState() <= 0) {
+        if (MyOfferCompat.getMessageState() <= 0) {
             return ((e) tracking).k();
         }
         return null;
     }
 
     public static KsFullScreenVideoAd getFullScreenVideoAd(Object adapter) {
-        if (MyOfferSwitch.getMyOfferState() >= 0) {
+        if (AdapterGuard.getMyOfferState() >= 0) {
             return ((KSATInterstitialAdapter) adapter).fullScreenVideoAd;
         }
         return null;
@@ -140,8 +140,8 @@ final class FullScreenAdListener implements KsFullScreenVideoAd.FullScreenVideoA
      * look it up without keeping it alive once the adapter drops it.
      */
     public static void invokeInitManager(Object instance, Object placementId, Object ksFullScreenVideoAdWeakReference) {
-        if (DirectlySwitch.getDirectlyState() > 0) {
-            ((KSATInitManager) instance).putAdReference((String) placementId, (WeakReference) ksFullScreenVideoAdWeakReference);
+        if (AdApiBridge.getDirectlyState() > 0) {
+            ((KSATInitManager) instance).register((String) placementId, (WeakReference) ksFullScreenVideoAdWeakReference);
         }
     }
 
@@ -149,8 +149,8 @@ final class FullScreenAdListener implements KsFullScreenVideoAd.FullScreenVideoA
      * Returns 0 when the state check fails, without touching the adapter.
      */
     public static int getAdCount(Object adapter) {
-        if (PangleSwitch.getPangleState() <= 0) {
-            return KSATInterstitialAdapter.access$9800((KSATInterstitialAdapter) adapter);
+        if (PangleAdHelper.getPangleState() <= 0) {
+            return KSATInterstitialAdapter.getSkipCount((KSATInterstitialAdapter) adapter);
         }
         return 0;
     }
@@ -160,14 +160,14 @@ final class FullScreenAdListener implements KsFullScreenVideoAd.FullScreenVideoA
      * it fails.
      */
     public static KSATInterstitialAdapter getAdapter(Object listener) {
-        if (GdtGuard.getGuardState() <= 0) {
+        if (Codec.guardValue() <= 0) {
             return ((FullScreenAdListener) listener).adapter;
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getErrorListener(Object adapter) {
-        if (DefaultMessages.getMessageState() < 0) {
+        if (MyOfferCompat.getMessageState() < 0) {
             return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) adapter);
         }
         return null;
@@ -215,7 +215,7 @@ final class FullScreenAdListener implements KsFullScreenVideoAd.FullScreenVideoA
             // The SDK reports the error as ints, while the listener takes strings. getErrorMessage
             // and getDefaultErrorMessage must return String, or the casts in notifyVideoError
             // throw ClassCastException.
-            notifyVideoError(getErrorListener(getAdapter(this)), ErrorMessages.getErrorMessage(errorMessage), DefaultMessages.getDefaultErrorMessage());
+            notifyVideoError(getErrorListener(getAdapter(this)), DirectAdCallHelper.getErrorMessage(errorMessage), MyOfferCompat.emptyString());
         }
     }
 
@@ -225,7 +225,7 @@ final class FullScreenAdListener implements KsFullScreenVideoAd.FullScreenVideoA
             // Any link in this chain can yield null or throw, for example a null tracking info
             // reaching getTrackingKey. The catch keeps such a failure out of the SDK callback and
             // lets the show and start events still fire.
-            invokeInitManager(InitManagerProvider.getInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getFullScreenVideoAd(getAdapter(this))));
+            invokeInitManager(KsAdBridge.getInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getFullScreenVideoAd(getAdapter(this))));
         } catch (Throwable ignored) {
             // a failed registration of the ad reference does not stop the callbacks below
         }
@@ -239,21 +239,21 @@ final class FullScreenAdListener implements KsFullScreenVideoAd.FullScreenVideoA
     }
 
     public static CustomInterstitialEventListener getPlayStartListener(Object adapter) {
-        if (ErrorMessages.getErrorState() >= 0) {
+        if (DirectAdCallHelper.getErrorState() >= 0) {
             return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getClickListener(Object adapter) {
-        if (MyOfferSwitch.getMyOfferState() > 0) {
+        if (AdapterGuard.getMyOfferState() > 0) {
             return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getVideoStartListener(Object adapter) {
-        if (MyOfferSwitch.getMyOfferState() >= 0) {
+        if (AdapterGuard.getMyOfferState() >= 0) {
             return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) adapter);
         }
         return null;

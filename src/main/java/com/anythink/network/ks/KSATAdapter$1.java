@@ -27,21 +27,21 @@ final class KSATAdapter$1 implements MediationInitCallback {
 
     // Each accessor below only acts when its guard value passes; otherwise it returns the default.
     public static int adapterFlag(Object o) {
-        if (ObfuscatedCodec.flowGuard() >= 0) {
+        if (ObfuscatedCodec.key() >= 0) {
             return KSATAdapter.getFlag((KSATAdapter) o);
         }
         return 0;
     }
 
     public static Context getContext(Object o) {
-        if (AdApiBridge.flowGuard() > 0) {
+        if (AdApiBridge.keyState() > 0) {
             return ((KSATAdapter) o).context;
         }
         return null;
     }
 
     public static KSATAdapter getAdapter(Object o) {
-        if (AdSdkBridge.flowGuard() > 0) {
+        if (AdSdkBridge.getGuardValue() > 0) {
             return ((KSATAdapter$1) o).adapter;
         }
         return null;
@@ -52,19 +52,19 @@ final class KSATAdapter$1 implements MediationInitCallback {
      * calls run.
      */
     public static void loadAdapter(Object o, Object o1, Object o2, int i) {
-        if (ListSizes.flowGuard() < 0) {
+        if (ListSizes.guardValue() < 0) {
             KSATAdapter.access$7100((KSATAdapter) o, (Context) o1, (Map) o2, i);
         }
     }
 
     public static void notifyFail(Object o, Object o1, Object o2) {
-        if (KsFlowGuard.flowGuard() <= 0) {
+        if (KsAdapterUtils.gateLevel() <= 0) {
             ((KSATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
         }
     }
 
     public static Map getMap(Object o) {
-        if (Codec.flowGuard() < 0) {
+        if (Codec.guardValue() < 0) {
             return ((KSATAdapter$1) o).val$map;
         }
         return null;

@@ -57,15 +57,15 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
                     // price.
                     double price = 0.0;
                     try {
-                        price = KsAdBridge.getPrice(ad);
+                        price = KsAdBridge.getEcpm(ad);
                     } catch (Throwable t) {
                         AdapterGuard.logError(t);
                     }
                     final KSATBiddingNotice ksatBiddingNotice = new KSATBiddingNotice(ad);
                     final ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                     final StringBuilder builder = new StringBuilder();
-                    PangleAdHelper.append(builder, KsAdBridge.getPriceTag());
-                    final String string = GdtAdapterHelper.toString(builder);
+                    PangleAdHelper.append(builder, KsAdBridge.currentTimeMillis());
+                    final String string = GdtAdapterHelper.toStringValue(builder);
                     // Only the first ad's price is bid, and only array[0] is attached as the
                     // cached ad.
                     notifyBiddingResult(biddingListener, createSuccessResult(price, string, ksatBiddingNotice, getCurrency()), array[0]);

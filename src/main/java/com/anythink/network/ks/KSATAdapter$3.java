@@ -186,7 +186,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
 
     public static ATCustomLoadListener getAdapterListener(Object adapter) {
         if (PangleAdHelper.guardValue() < 0) {
-            return KSATAdapter.loadListenerOf((KSATAdapter) adapter);
+            return KSATAdapter.getCustomLoadListener((KSATAdapter) adapter);
         }
         return null;
     }
@@ -200,7 +200,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
         if (MyOfferCompat.guardValue() <= 0) {
-            return KSATAdapter.loadListenerOf((KSATAdapter) adapter);
+            return KSATAdapter.getCustomLoadListener((KSATAdapter) adapter);
         }
         return null;
     }

@@ -13,7 +13,7 @@ import com.anythink.network.directly.DirectAdCallHelper;
 import com.anythink.network.directly.AdApiBridge;
 import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.gdt.GdtAdapterHelper;
-import com.anythink.network.gdt.ListIteratorUtils;
+import com.anythink.network.gdt.Codec;
 import com.anythink.network.mobrain.ListSizes;
 import com.anythink.network.mobrain.ListArrays;
 import com.anythink.network.myoffer.AdapterGuard;
@@ -45,19 +45,19 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     // Each helper below only acts when its guard value passes; otherwise it returns the default.
     public static boolean readFlag(Object obj) {
         if (KsAdapterUtils.guardValue() < 0) {
-            return ((KSATAdapter) obj).isBidding;
+            return ((KSATAdapter) obj).isBiddingRequest;
         }
         return false;
     }
 
     public static void notifyCacheLoaded(Object obj, Object obj2) {
-        if (ListIteratorUtils.guardValue() <= 0) {
+        if (Codec.guardValue() <= 0) {
             ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
         }
     }
 
     public static void notifyBiddingResult(Object obj, Object obj2, Object obj3) {
-        if (AdIteratorUtils.guardValue() > 0) {
+        if (KsAdBridge.guardValue() > 0) {
             ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
         }
     }
@@ -70,14 +70,14 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     }
 
     public static ATBiddingResult buildBiddingResult(double d, Object obj, Object obj2, Object obj3) {
-        if (AdIteratorUtils.guardValue() > 0) {
+        if (KsAdBridge.guardValue() > 0) {
             return ATBiddingResult.success(d, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
         }
         return null;
     }
 
     public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
-        if (AdIteratorUtils.guardValue() > 0) {
+        if (KsAdBridge.guardValue() > 0) {
             ((KSATAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
         }
     }
@@ -91,7 +91,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
         if (MyOfferCompat.guardValue() < 0) {
-            return KSATAdapter.accessLoadListener((KSATAdapter) obj);
+            return KSATAdapter.getCustomLoadListener((KSATAdapter) obj);
         }
         return null;
     }
@@ -105,7 +105,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
 
     public static ATCustomLoadListener findLoadListener(Object obj) {
         if (ListSizes.guardValue() <= 0) {
-            return KSATAdapter.accessLoadListener((KSATAdapter) obj);
+            return KSATAdapter.getCustomLoadListener((KSATAdapter) obj);
         }
         return null;
     }
@@ -118,7 +118,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        if (ListIteratorUtils.guardValue() < 0) {
+        if (Codec.guardValue() < 0) {
             // The bid price from the ad is reported in RMB cents.
             return ATAdConst.CURRENCY.RMB_CENT;
         }
@@ -167,7 +167,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         }
         ArrayList arrayList = new ArrayList();
         Iterator iterator = KsAdapterUtils.iterator(list);
-        while (ListIteratorUtils.hasNext(iterator)) {
+        while (Codec.hasNext(iterator)) {
             KsNativeAd ksNativeAd = (KsNativeAd) AdApiBridge.next(iterator);
             GdtAdapterHelper.addToList(arrayList, new KSATNativeAd(getContext(this), ksNativeAd));
         }
@@ -185,14 +185,14 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
             // printed.
             double d = 0.0d;
             try {
-                d = PangleAdHelper.getBidPrice(ksNativeAd);
+                d = PangleAdHelper.getKsNativeEcpm(ksNativeAd);
             } catch (Throwable th) {
                 AdapterGuard.printStackTrace(th);
             }
             KSATBiddingNotice kSATBiddingNotice = new KSATBiddingNotice(ksNativeAd);
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             StringBuilder builder = new StringBuilder();
-            PangleAdHelper.append(builder, AdIteratorUtils.newToken());
+            PangleAdHelper.append(builder, KsAdBridge.currentTimeMillis());
             // Only the first ad's price and the first wrapped ad are reported, even when several
             // ads arrived.
             notifyBiddingResult(biddingListener, buildBiddingResult(d, GdtAdapterHelper.asString(builder), kSATBiddingNotice, getCurrency()), ksNativeAdArr[0]);

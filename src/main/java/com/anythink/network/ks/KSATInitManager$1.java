@@ -87,7 +87,7 @@ final class KSATInitManager$1 implements Runnable {
         SdkConfig.Builder builder = new SdkConfig.Builder();
         // The app id is set before the init callback is attached, and that callback is attached
         // before any controller options are applied.
-        AdSdkBridge.init(ListArrays.setAppId(builder, getAppId(this)), new KsInitCallback() {
+        AdSdkBridge.setInitCallback(ListArrays.setAppId(builder, getAppId(this)), new KsInitCallback() {
             @Override
             public final void onSuccess() {
                 // The manager is marked initialized before success is posted, so the callback only
@@ -105,7 +105,7 @@ final class KSATInitManager$1 implements Runnable {
                 };
                 // Success is delivered through the manager's handler, but onFail below calls the
                 // callback directly on the SDK's calling thread.
-                AdapterGuard.post(handler, runnable);
+                AdapterGuard.postHandler(handler, runnable);
             }
 
             @Override
@@ -127,16 +127,16 @@ final class KSATInitManager$1 implements Runnable {
         // With no controller, the builder keeps only the app id and SDK defaults.
         KSATCustomController controller = getController(getManager(this));
         if (controller != null) {
-            Codec.applyFirstOption(builder, KsBuilderHelper.getFirstOption(getController(getManager(this))));
-            PangleAdHelper.applySecondOption(builder, AdapterGuard.getSecondOption(getController(getManager(this))));
-            KsBuilderHelper.applyThirdOption(builder, KsBuilderHelper.getThirdOption(getController(getManager(this))));
+            Codec.applyFirstOption(builder, KsAdapterUtils.canReadIccid(getController(getManager(this))));
+            PangleAdHelper.setCanReadMacAddress(builder, AdapterGuard.getKsCanReadMacAddress(getController(getManager(this))));
+            KsAdapterUtils.setNearbyWifiAllowed(builder, KsAdapterUtils.canReadNearbyWifiList(getController(getManager(this))));
             KsCustomController ksCustomController = AdSdkBridge.getKsCustomController(getController(getManager(this)));
             if (ksCustomController != null) {
                 ListArrays.setCustomController(builder, AdSdkBridge.getKsCustomController(getController(getManager(this))));
             }
         }
         // Every option must be on the builder before this line, because the config is built here.
-        DirectAdCallHelper.initSdk(getContext(this), GdtAdapterHelper.buildConfig(builder));
+        DirectAdCallHelper.initKsSdk(getContext(this), GdtAdapterHelper.buildSdkConfig(builder));
         notifyInitRequested(getManager(this));
     }
 }

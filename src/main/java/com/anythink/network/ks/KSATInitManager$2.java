@@ -29,7 +29,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
     public final void onFail(String message) {
         // The init failure message is dropped; the listener gets a fixed message instead.
         if (this.listener != null) {
-            this.listener.onFailed(ListArrays.fromChars(new short[]{(short) 2183, (short) 2220, (short) 2237, (short) 2238, (short) 2214, (short) 2235, (short) 2210, (short) 2281, (short) 2208, (short) 2215, (short) 2208, (short) 2237, (short) 2281, (short) 2220, (short) 2235, (short) 2235, (short) 2214, (short) 2235, (short) 2279}, 0, 19, 2249));
+            this.listener.onFailed(ListArrays.decodeString(new short[]{(short) 2183, (short) 2220, (short) 2237, (short) 2238, (short) 2214, (short) 2235, (short) 2210, (short) 2281, (short) 2208, (short) 2215, (short) 2208, (short) 2237, (short) 2281, (short) 2220, (short) 2235, (short) 2235, (short) 2214, (short) 2235, (short) 2279}, 0, 19, 2249));
         }
     }
 
@@ -51,7 +51,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
                         this.outer.listener.onSuccess(info);
                     }
                 } else if (this.outer.listener != null) {
-                    this.outer.listener.onFailed(MyOfferCompat.fromChars(encodedRunData, 0, 45, 3008));
+                    this.outer.listener.onFailed(MyOfferCompat.decodeShorts(encodedRunData, 0, 45, 3008));
                 }
             }
         });

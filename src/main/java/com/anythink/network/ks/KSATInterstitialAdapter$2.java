@@ -50,12 +50,12 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         KSATInterstitialAdapter adapter = this.adapter;
         // Only the first ad is kept. A null or empty list leaves the field null, so the load fails
         // below.
-        adapter.ksInterstitialAd = list == null || ListSizes.sizeOf(list) <= 0 ? null : (KsInterstitialAd) KsAdapterUtils.getElement(list, 0);
+        adapter.ksInterstitialAd = list == null || ListSizes.sizeOf(list) <= 0 ? null : (KsInterstitialAd) KsAdapterUtils.listGet(list, 0);
         KsInterstitialAd ad = this.adapter.ksInterstitialAd;
         // This error code is fetched once and shared by both failure branches.
         String errorCode = MyOfferCompat.getErrorCode();
         if (ad == null) {
-            this.adapter.notifyATLoadFail(errorCode, KsAdapterUtils.decodeChars(ENCODED_MESSAGES, 0, 42, 1352));
+            this.adapter.notifyATLoadFail(errorCode, KsAdapterUtils.xorDecode(ENCODED_MESSAGES, 0, 42, 1352));
             return;
         }
         // In bidding mode the result goes only to the bidding listener, and onAdCacheLoaded is
@@ -69,14 +69,14 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
             // If reading the price throws, the bid is still reported, at a price of 0.0.
             double price = 0.0;
             try {
-                price = AdApiBridge.getPrice(this.adapter.ksInterstitialAd);
+                price = AdApiBridge.getInterstitialECPM(this.adapter.ksInterstitialAd);
             } catch (Throwable e) {
                 AdapterGuard.handleError(e);
             }
             KSATBiddingNotice notice = new KSATBiddingNotice(this.adapter.ksInterstitialAd);
             ATBiddingListener biddingListener = this.adapter.mBiddingListener;
             StringBuilder builder = new StringBuilder();
-            PangleAdHelper.appendTo(builder, KsAdBridge.getSuffix());
+            PangleAdHelper.appendLong(builder, KsAdBridge.currentTimeMillis());
             // The price is reported in RMB cents, so the value from getPrice must already be in
             // that unit.
             biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(price, GdtAdapterHelper.buildString(builder), ((ATBiddingNotice) notice), ATAdConst.CURRENCY.RMB_CENT), null);

@@ -48,7 +48,7 @@ this.adapter = adapter;
         // Only the first ad is kept. A null or empty list leaves it null and leads to a load
         // failure.
         if (list != null && ListSizes.sizeOf(list) > 0) {
-            ad = (KsFullScreenVideoAd) KSListHelper.elementAt(list, 0);
+            ad = (KsFullScreenVideoAd) KsAdapterUtils.elementAt(list, 0);
         }
         // Stored even when null, so a failed load clears any earlier ad.
         adapter.fullScreenVideoAd = ad;
@@ -60,7 +60,7 @@ this.adapter = adapter;
         }
         // In client-side bidding the result goes to the bidding listener, and onAdCacheLoaded is
         // never called.
-        if (adapter.isC2SBidding) {
+        if (adapter.isBidding) {
             if (adapter.mBiddingListener == null) {
                 adapter.notifyATLoadFail(errorCode, AdApiBridge.decode(ENCODED_STRINGS, 45, 49, 1857));
                 return;
@@ -68,14 +68,14 @@ this.adapter = adapter;
             // If reading the price throws, the bid is still reported at a price of 0.0.
             double price = 0.0;
             try {
-                price = AdapterGuard.priceOf(adapter.fullScreenVideoAd);
+                price = AdapterGuard.getKsFullScreenEcpm(adapter.fullScreenVideoAd);
             } catch (Throwable e) {
                 AdapterGuard.handleThrowable(e);
             }
             KSATBiddingNotice notice = new KSATBiddingNotice(adapter.fullScreenVideoAd);
             ATBiddingListener biddingListener = adapter.mBiddingListener;
             StringBuilder builder = new StringBuilder();
-            PangleAdHelper.append(builder, KSBiddingHelper.tokenValue());
+            PangleAdHelper.append(builder, KsAdBridge.currentTimeMillis());
             biddingListener.onC2SBiddingResultWithCache(
                     ATBiddingResult.success(price, GdtAdapterHelper.asString(builder), notice,
                             ATAdConst.CURRENCY.RMB_CENT), null);

@@ -41,7 +41,7 @@ final class KSATInterstitialAdapterListener implements KsInterstitialAd.AdIntera
     }
 
     public static CustomInterstitialEventListener clickListener(Object adapter) {
-        if (DirectAdCallHelper.nextValue() > 0) {
+        if (DirectAdCallHelper.guardCode() > 0) {
             return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) adapter);
         }
         return null;
@@ -94,7 +94,7 @@ final class KSATInterstitialAdapterListener implements KsInterstitialAd.AdIntera
     }
 
     public static void notifyVideoStart(Object listener) {
-        if (ObfuscatedCodec.nextValue() >= 0) {
+        if (ObfuscatedCodec.key() >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoStart();
         }
     }
@@ -127,7 +127,7 @@ final class KSATInterstitialAdapterListener implements KsInterstitialAd.AdIntera
     }
 
     public static CustomInterstitialEventListener videoErrorCallListener(Object adapter) {
-        if (KsAdBridge.nextValue() > 0) {
+        if (KsAdBridge.keyHash() > 0) {
             return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) adapter);
         }
         return null;
@@ -162,7 +162,7 @@ final class KSATInterstitialAdapterListener implements KsInterstitialAd.AdIntera
 
     public static KsInterstitialAd getKsAd(Object adapter) {
         if (AdapterGuard.nextValue() > 0) {
-            return ((KSATInterstitialAdapter) adapter).ksAd;
+            return ((KSATInterstitialAdapter) adapter).ksInterstitialAd;
         }
         return null;
     }
@@ -227,7 +227,7 @@ final class KSATInterstitialAdapterListener implements KsInterstitialAd.AdIntera
         try {
             // The first argument is cast to KSATInitManager in reportShow. The key and ad come
             // from the same adapter.
-            reportShow(KsAdBridge.getAdFormat(), trackingKeyOf(trackingInfoOf(getAdapter(this))), new WeakReference<>(getKsAd(getAdapter(this))));
+            reportShow(KsAdBridge.getInitManager(), trackingKeyOf(trackingInfoOf(getAdapter(this))), new WeakReference<>(getKsAd(getAdapter(this))));
         } catch (Throwable th) {
             // a failed impression report must not stop the show callback
         }

@@ -52,7 +52,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     }
 
     public static ATEventInterface progressEvent(Object obj) {
-        int computeCode = AdSdkBridge.computeCode();
+        int computeCode = AdSdkBridge.getGuardValue();
         if (computeCode >= 0) {
             return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
         }
@@ -157,7 +157,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
      * When the guard fails this yields 0L, which also zeroes the progress value computed from it.
      */
     public static long getDuration(Object obj) {
-        int computeCode = Codec.computeCode();
+        int computeCode = Codec.guardValue();
         if (computeCode < 0) {
             return ((KSATNativeAd) obj).duration;
         }
@@ -176,7 +176,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
      * When the guard fails this yields null, and null is sent as the title.
      */
     public static String getTitle(Object obj) {
-        int computeCode = ObfuscatedCodec.computeCode();
+        int computeCode = ObfuscatedCodec.key();
         if (computeCode > 0) {
             return ((KSATNativeAd) obj).getTitle();
         }

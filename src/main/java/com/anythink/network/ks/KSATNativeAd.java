@@ -59,8 +59,8 @@ public class KSATNativeAd extends CustomNativeAd {
                 return;
             }
         }
-        GdtAdapterHelper.setTouchListener(view, null);
-        PangleAdHelper.setViewClickable(view, false);
+        GdtAdapterHelper.setOnClickListener(view, null);
+        PangleAdHelper.setClickable(view, false);
     }
 
     // Each static accessor below only acts when its guard value is in the expected range.
@@ -79,7 +79,7 @@ public class KSATNativeAd extends CustomNativeAd {
     }
 
     public static void applyAdAppInfo(Object obj, Object object) {
-        int guard = MyOfferCompat.guardCheck();
+        int guard = MyOfferCompat.splashKey();
         if (guard <= 0) {
             ((KSATNativeAd) obj).setAdAppInfo((ATAdAppInfo) object);
         }
@@ -155,6 +155,10 @@ public class KSATNativeAd extends CustomNativeAd {
         return null;
     }
 
+    static ATEventInterface getEventInterface(KSATNativeAd ad) {
+        return getDownloadListener(ad);
+    }
+
     public static void applyVideoUrl(Object obj, Object object) {
         int guard = Codec.guardCheck();
         if (guard < 0) {
@@ -163,7 +167,7 @@ public class KSATNativeAd extends CustomNativeAd {
     }
 
     public static void applyVideoDuration(Object obj, double videoDuration) {
-        int guard = AdSdkBridge.guardCheck();
+        int guard = AdSdkBridge.getGuardValue();
         if (guard > 0) {
             ((KSATNativeAd) obj).setVideoDuration(videoDuration);
         }
@@ -289,7 +293,7 @@ public class KSATNativeAd extends CustomNativeAd {
         applyCallToActionText(this, DirectAdCallHelper.getCallToActionText(getKsNativeAd(this)));
         applyVideoDuration(this, AdapterGuard.getVideoDuration(getKsNativeAd(this)));
         applyVideoUrl(this, DirectAdCallHelper.getVideoUrl(getKsNativeAd(this)));
-        applyVideoWidth(this, DirectAdCallHelper.getVideoWidth(getKsNativeAd(this)));
+        applyVideoWidth(this, DirectAdCallHelper.getKsVideoWidth(getKsNativeAd(this)));
         applyVideoHeight(this, AdApiBridge.getVideoHeight(getKsNativeAd(this)));
         // The duration is kept in this class's own field, separate from the video duration value
         // set just above.
@@ -346,7 +350,7 @@ public class KSATNativeAd extends CustomNativeAd {
         applyCallToActionText(this, DirectAdCallHelper.getCallToActionText(getKsNativeAd(this)));
         applyVideoDuration(this, AdapterGuard.getVideoDuration(getKsNativeAd(this)));
         applyVideoUrl(this, DirectAdCallHelper.getVideoUrl(getKsNativeAd(this)));
-        applyVideoWidth(this, DirectAdCallHelper.getVideoWidth(getKsNativeAd(this)));
+        applyVideoWidth(this, DirectAdCallHelper.getKsVideoWidth(getKsNativeAd(this)));
         applyVideoHeight(this, AdApiBridge.getVideoHeight(getKsNativeAd(this)));
         this.duration = ListArrays.getDuration(getKsNativeAd(this));
         if (DirectAdCallHelper.getAdType(getKsNativeAd(this)) == 1) {
@@ -356,7 +360,7 @@ public class KSATNativeAd extends CustomNativeAd {
             this.mAdSourceType = GdtAdapterHelper.decodeShorts(getShortKeys(), 2, 1, 789);
         } else if (PangleAdHelper.getMediaType(getKsNativeAd(this)) == 3
                 || PangleAdHelper.getMediaType(getKsNativeAd(this)) == 2) {
-            this.mAdSourceType = KsAdapterUtils.decodeShorts(getShortKeys(), 3, 1, 2961);
+            this.mAdSourceType = KsAdapterUtils.xorDecode(getShortKeys(), 3, 1, 2961);
         }
     }
 
@@ -443,7 +447,7 @@ public class KSATNativeAd extends CustomNativeAd {
             }
         }
         if (view != getAdView(this)) {
-            GdtAdapterHelper.addClickView(list, view);
+            GdtAdapterHelper.addToList(list, view);
         }
     }
 

@@ -98,7 +98,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
 
         // Whether the table or null is returned depends on this seed alone, so two calls in a row
         // can give different results.
-        int i1 = PangleAdHelper.nextSeed();
+        int i1 = PangleAdHelper.getGuard();
 
         int i2 = 1616;
         while (true) {
@@ -157,7 +157,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
 
         // The same state sequence as getEncodedStrings, except that zero also selects the map
         // here.
-        int i1 = MyOfferCompat.nextSeed();
+        int i1 = MyOfferCompat.splashKey();
 
         int i2 = 1616;
         while (true) {
@@ -221,7 +221,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
         // Sets className to the splash adapter only when stringCode(s) is 52 and s also matches
         // the one-element table segment at offset 17. In every other case className is left
         // unchanged and the method returns without touching anything else.
-        int i1 = KsAdapterUtils.stringCode(s);
+        int i1 = KsAdapterUtils.hashOf(s);
         int i2 = 1616;
         while (true) {
             i2 ^= 0x661;
@@ -262,7 +262,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
                         case 239: {
                             // The table segment starts at 17 with length 1, which is the last
                             // entry of the 18-entry table.
-                            boolean matches = AdApiBridge.matches(s, ListArrays.copyRange(KSATRequestInfo.getEncodedStrings(), 17, 1, 823));
+                            boolean matches = AdApiBridge.matches(s, ListArrays.decodeString(KSATRequestInfo.getEncodedStrings(), 17, 1, 823));
                             int i3 = 1864;
                             while (true) {
                                 i3 ^= 0x759;

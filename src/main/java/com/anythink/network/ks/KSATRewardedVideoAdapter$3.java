@@ -143,7 +143,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
                 case 1750819:
                     return;
                 case 1752524:
-                    code = MyOfferCompat.loadFailCode();
+                    code = MyOfferCompat.emptyString();
                     sb = "\u06e3\u06e8\u06e4";
                     break;
                 case 1755587:

@@ -48,14 +48,14 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
       // Only the first ad is kept. A null or empty list stores null, replacing any earlier ad, so
       // the check below reports a load failure.
       if (list != null && ListSizes.sizeOf(list) > 0) {
-         ad = (KsRewardVideoAd) ListItems.itemAt(list, 0);
+         ad = (KsRewardVideoAd) KsAdapterUtils.listGet(list, 0);
       }
       owner.rewardVideoAd = ad;
 
       KsRewardVideoAd loadedAd = rewardVideoAdOf(adapterOf(this));
       if (loadedAd == null) {
          // The length 40 spans the whole encodedChars array.
-         notifyLoadFail(adapterOf(this), MyOfferCompat.getLoadFailMessage(), Codec.decodeChars(getEncodedChars(), 0, 40, 1010));
+         notifyLoadFail(adapterOf(this), MyOfferCompat.emptyString(), Codec.decode(getEncodedChars(), 0, 40, 1010));
          return;
       }
 
@@ -67,14 +67,14 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
             // Stays 0.0 if reading the price throws; the bid is still reported.
             double price = 0.0;
             try {
-               price = AdApiBridge.getPrice(rewardVideoAdOf(adapterOf(this)));
+               price = AdApiBridge.getECPM(rewardVideoAdOf(adapterOf(this)));
             } catch (Throwable e) {
                AdapterGuard.handleError(e);
             }
             KSATBiddingNotice notice = new KSATBiddingNotice(rewardVideoAdOf(adapterOf(this)));
             ATBiddingListener listener = biddingListenerOf(adapterOf(this));
             StringBuilder builder = new StringBuilder();
-            PangleAdHelper.append(builder, BidIdSource.value());
+            PangleAdHelper.append(builder, KsAdBridge.currentTimeMillis());
             // The price is sent as RMB cents (see getCurrency), with no BaseAd attached.
             notifyBiddingResult(listener,
                   createBiddingResult(price, GdtAdapterHelper.buildString(builder), notice, getCurrency()), null);

@@ -23,7 +23,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
     @Override
     public final void onFail(String errorMsg) {
         // An init failure is reported as a load failure, with the init message.
-        String errorCode = MyOfferCompat.getEmptyValue();
+        String errorCode = MyOfferCompat.emptyString();
         KSATSplashAdapter splashAdapter = this.adapter;
         splashAdapter.notifyATLoadFail(errorCode, errorMsg);
     }

@@ -53,7 +53,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
             double price = 0.0;
             try {
                 // If the price lookup throws, the bid still goes out with price 0.0.
-                price = GdtAdapterHelper.getPrice(splashAd);
+                price = GdtAdapterHelper.getEcpm(splashAd);
             }
             catch (Throwable t) {
                 AdapterGuard.handleThrowable(t);
@@ -62,8 +62,8 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
             final ATBiddingListener biddingListenerBiddingListener2 = getBiddingListenerBiddingListener(this.adapter);
             final StringBuilder sb2;
             final StringBuilder sb = sb2 = new StringBuilder();
-            PangleAdHelper.append(sb2, BidTokenSource.nextToken());
-            // The price is reported in RMB cents, with a fresh token from BidTokenSource and no
+            PangleAdHelper.append(sb2, KsAdBridge.currentTimeMillis());
+            // The price is reported in RMB cents, with a fresh token from KsAdBridge and no
             // BaseAd.
             notifyC2SResult(biddingListenerBiddingListener2, buildBiddingResult(price, GdtAdapterHelper.asString(sb), ksatBiddingNotice, getCurrency()), null);
             return;

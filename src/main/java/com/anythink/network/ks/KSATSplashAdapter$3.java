@@ -407,7 +407,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
                         return obj2;
                     }
                 case 204:
-                    return KSATSplashAdapter.getPosId((KSATSplashAdapter) obj);
+                    return String.valueOf(KSATSplashAdapter.getPosId((KSATSplashAdapter) obj));
                 default:
                     break;
             }
@@ -736,7 +736,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
         AdApiBridge.append(sb, str);
         // Reporting happens before the loaded check, so every show error is reported, even one
         // that arrives after a dismiss.
-        GdtAdapterHelper.report(sb);
+        GdtAdapterHelper.toStringValue(sb);
         getRetryCount(getAdapter(this));
         if (isLoaded(getAdapter(this))) {
             return;

@@ -69,9 +69,9 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
         try {
             // If the placement id cannot be formed, the default string is returned instead of an
             // exception.
-            placementId = AdapterGuard.toPlacementId(getPosId(this));
+            placementId = AdapterGuard.longToString(getPosId(this));
         } catch (Exception e) {
-            PangleAdHelper.logException(e);
+            PangleAdHelper.printStackTrace(e);
             placementId = MyOfferCompat.defaultString();
         }
         return placementId;
@@ -107,19 +107,9 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
         // This must run before initSdk, because getContext reads the field rather than the
         // parameter.
         this.context = DirectAdCallHelper.toContext(context);
-        initSdk(KsAdBridge.getSdkInfo(), getContext(this), serverExtra, new MediationInitCallback() {
-            @Override
-            public void onSuccess() {
-                // The ad is requested only after SDK init succeeds. An init failure reports an
-                // empty error code.
-                loadSplashAd();
-            }
-
-            @Override
-            public void onFail(String errorMsg) {
-                notifyLoadFail(KSATSplashAdapter.this, "", errorMsg);
-            }
-        });
+        // The ad is requested (or, for the mixed format, loaded as a native ad) only after SDK init
+        // succeeds. An init failure reports an empty error code.
+        initSdk(KsAdBridge.getSdkInfo(), getContext(this), serverExtra, new KSATSplashAdapter$1(this, serverExtra, localExtra));
     }
 
 
@@ -129,7 +119,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
         if (splashScreenAd == null) {
             return false;
         }
-        return MyOfferCompat.isValid(splashScreenAd);
+        return MyOfferCompat.isAdEnable(splashScreenAd);
     }
 
 
@@ -141,62 +131,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
         }
         try {
 
-            View splashView = KsAdBridge.createSplashView(getSplashAd(this), DirectAdCallHelper.toContext(KsAdBridge.asKsContainer(viewGroup)), new KsSplashScreenAd.SplashScreenAdInteractionListener() {
-                @Override
-                public void onAdClicked() {
-                    if (getImpressionListener(KSATSplashAdapter.this) != null) {
-                        notifySplashClicked(getImpressionListener(KSATSplashAdapter.this));
-                    }
-                }
-
-                @Override
-                public void onAdShowError(int i, String s) {
-                    // mDismissType is set before onSplashAdDismiss so the listener sees why the ad
-                    // closed. Error, end and skip each use a different value.
-                    mDismissType = 99;
-                    if (getImpressionListener(KSATSplashAdapter.this) != null) {
-                        getImpressionListener(KSATSplashAdapter.this).onSplashAdDismiss();
-                    }
-                }
-
-                @Override
-                public void onAdShowStart() {
-                    if (getImpressionListener(KSATSplashAdapter.this) != null) {
-                        getImpressionListener(KSATSplashAdapter.this).onSplashAdShow();
-                    }
-                }
-
-                @Override
-                public void onAdShowEnd() {
-                    mDismissType = 3;
-                    if (getImpressionListener(KSATSplashAdapter.this) != null) {
-                        getImpressionListener(KSATSplashAdapter.this).onSplashAdDismiss();
-                    }
-                }
-
-                @Override
-                public void onSkippedAd() {
-                    mDismissType = 2;
-                    if (getImpressionListener(KSATSplashAdapter.this) != null) {
-                        getImpressionListener(KSATSplashAdapter.this).onSplashAdDismiss();
-                    }
-                }
-
-                @Override
-                public void onDownloadTipsDialogShow() {
-
-                }
-
-                @Override
-                public void onDownloadTipsDialogDismiss() {
-
-                }
-
-                @Override
-                public void onDownloadTipsDialogCancel() {
-
-                }
-            });
+            View splashView = KsAdBridge.getSplashView(getSplashAd(this), DirectAdCallHelper.toContext(KsAdBridge.getViewContext(viewGroup)), new KSATSplashAdapter$3(this));
 
             // Only in this branch is the view kept in the field and handed to the eye ad before it
             // is attached. The other branch attaches a local view only.
@@ -226,39 +161,20 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
         return getEyeAd(this);
     }
 
-    private void loadSplashAd() {
-        KsLoadManager.SplashScreenAdListener adListener = new KsLoadManager.SplashScreenAdListener() {
-            @Override
-            public void onError(int errorCode, String msg) {
-                // The numeric code is passed as its decimal text, so 40003 becomes "40003".
-                notifyATLoadFail(errorCode+"", msg);
-            }
+    void startLoad() {
+        // KSATSplashAdapter$2 stores the ad, builds the eye ad for a zoom-out splash and sends
+        // either the bid result or onAdCacheLoaded.
+        KsLoadManager.SplashScreenAdListener adListener = new KSATSplashAdapter$2(this);
 
-            @Override
-            public void onRequestResult(int adNumber) {
-
-            }
-
-            @Override
-            public void onSplashScreenAdLoad(KsSplashScreenAd ksSplashScreenAd) {
-                // The ad is stored before onAdCacheLoaded, so isAdReady called from that callback
-                // already sees it.
-                splashAd = ksSplashScreenAd;
-                if (getLoadListener(KSATSplashAdapter.this) != null) {
-                    getLoadListener(KSATSplashAdapter.this).onAdCacheLoaded();
-                }
-            }
-        };
-
-        KsScene.Builder sceneBuilder = KsAdapterUtils.setPosType(AdSdkBridge.withMuted(new KsScene.Builder(getPosId(this)), isMuted(this)), 1);
+        KsScene.Builder sceneBuilder = KsAdapterUtils.setAdNum(AdSdkBridge.setMiniWindow(new KsScene.Builder(getPosId(this)), isMuted(this)), 1);
 
         // A bid token is set on the scene only when it is non-empty. Otherwise the request goes
         // out without one.
         if (!GdtAdapterHelper.isEmpty(getBidToken(this))) {
-            AdApiBridge.setBidToken(sceneBuilder, getBidToken(this));
+            AdApiBridge.setBidResponse(sceneBuilder, getBidToken(this));
         }
 
-        AdApiBridge.loadSplashScreenAd(MyOfferCompat.getLoader(), PangleAdHelper.buildScene(sceneBuilder), adListener);
+        AdApiBridge.loadSplashAd(MyOfferCompat.getLoadManager(), PangleAdHelper.buildKsScene(sceneBuilder), adListener);
     }
 
     boolean loaded;
@@ -300,7 +216,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
             // The flag changes only when the key is present. A parse error leaves the previous
             // value, which defaults to false.
             if (KsAdBridge.hasKey(serverExtra, key)) {
-                isMuted = PangleAdHelper.matches(ObfuscatedCodec.decodeSlice(getEncodedStrings(), 29, 1, 2256), AdApiBridge.asString(KsAdapterUtils.getValue(serverExtra, key)));
+                isMuted = PangleAdHelper.textEquals(ObfuscatedCodec.decodeSlice(getEncodedStrings(), 29, 1, 2256), AdApiBridge.asString(KsAdapterUtils.getValue(serverExtra, key)));
             }
         } catch (Exception e) {
 
@@ -315,7 +231,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
             bidToken = AdApiBridge.asString(KsAdapterUtils.getValue(serverExtra, bidKey));
             // The raw token is replaced by the resolved one, and that step reads bidPrice. The
             // price must therefore be parsed first, as it is above.
-            bidToken = AdSdkBridge.resolveBidToken(KsAdBridge.getSdkInfo(), getBidToken(this), getBidPrice(this));
+            bidToken = AdSdkBridge.getPayloadInfo(KsAdBridge.getSdkInfo(), getBidToken(this), getBidPrice(this));
         }
         return true;
     }
@@ -401,6 +317,29 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
         return ((KSATSplashAdapter) obj).mImpressionListener;
     }
 
+    static CustomSplashEventListener getListener(KSATSplashAdapter adapter) {
+        return getImpressionListener(adapter);
+    }
+
+    /** The zoom-out switch: a loaded ad then gets an eye ad. */
+    static boolean checkAdapterReady(KSATSplashAdapter adapter) {
+        return isMuted(adapter);
+    }
+
+    // The dismiss reasons KSATSplashAdapter$3 sets before it dismisses: show end 3, skip 2, show
+    // error 99.
+    static int getLoadState(KSATSplashAdapter adapter) {
+        return adapter.mDismissType = 3;
+    }
+
+    static int getDisplayCount(KSATSplashAdapter adapter) {
+        return adapter.mDismissType = 2;
+    }
+
+    static int getRetryCount(KSATSplashAdapter adapter) {
+        return adapter.mDismissType = 99;
+    }
+
     /**
      * Returns the live array, not a copy. Every decode call reads a slice of it.
      */
@@ -410,6 +349,6 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
 
     private static final short[] encodedStrings = {1131, 1150, 1150, 1148, 1150, 1124, 1125, 1136, 1141, 1102, 1122, 1126, 1692, 1677, 1677, 1698, 1684, 1689, 2450, 2445, 2449, 2443, 2454, 2443, 2445, 2444, 2493, 2443, 2438, 2274, 1565, 1554, 1541, 1544, 1556, 1557, 1554, 1559, 1571, 1563, 1551, 1548, 2395, 2378, 2386, 2375, 2372, 2378, 2383, 565, 554, 566, 556, 561, 556, 554, 555, 538, 556, 545, 1882, 1860, 1872, 1880, 1858, 1881, 1886, 1860, 1809, 1872, 1857, 1857, 1902, 1880, 1877, 1809, 1886, 1859, 1809, 1857, 1886, 1858, 1880, 1861, 1880, 1886, 1887, 1902, 1880, 1877, 1809, 1880, 1858, 1809, 1876, 1884, 1857, 1861, 1864, 1823};
 
-    private final String adapterTag = ListArrays.getName(AdapterGuard.classOf(this));
+    private final String adapterTag = ListArrays.simpleName(AdapterGuard.classOf(this));
 
 }

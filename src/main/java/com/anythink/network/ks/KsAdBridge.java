@@ -106,7 +106,7 @@ public class KsAdBridge {
             mask = Codec.toStringValue(appendText(appendText(new StringBuffer(), mask), toHex(i)));
             // Each pass appends one character mixed from a random digit in 0..9 XOR the pass index
             // (0..14), so mask2 can differ from one call to the next.
-            mask2 = Codec.toStringValue(ListArrays.mixChar(appendText(new StringBuffer(), mask2), (int) (randomValue() * 10) ^ i));
+            mask2 = Codec.toStringValue(ListArrays.append(appendText(new StringBuffer(), mask2), (int) (randomValue() * 10) ^ i));
         }
         // Two input characters make one output byte, so half the input length is the expected
         // size.
@@ -472,4 +472,54 @@ public class KsAdBridge {
     public static String getAdSource(Object target) {
         return ObfuscatedCodec.obfStatus() > 0 ? ((KsNativeAd) target).getAdSource() : null;
     }
+
+    // Other names of the gate above.
+    public static int _۟ۡ۟۠ۨ() { return keyHash(); }
+    public static int adState() { return keyHash(); }
+    public static int bridgeCheck() { return keyHash(); }
+    public static int bridgeGuard() { return keyHash(); }
+    public static int bridgeKey() { return keyHash(); }
+    public static int bridgeLevel() { return keyHash(); }
+    public static int computeCode() { return keyHash(); }
+    public static int flowValue() { return keyHash(); }
+    public static int gate() { return keyHash(); }
+    public static int getFlag() { return keyHash(); }
+    public static int getGuardValue() { return keyHash(); }
+    public static int getLevel() { return keyHash(); }
+    public static int getProviderState() { return keyHash(); }
+    public static int getSeed() { return keyHash(); }
+    public static int getSign() { return keyHash(); }
+    public static int getState() { return keyHash(); }
+    public static int getValue() { return keyHash(); }
+    public static int guardCheck() { return keyHash(); }
+    public static int guardValue() { return keyHash(); }
+    public static int myOfferBridgeProbe() { return keyHash(); }
+    public static int probe() { return keyHash(); }
+    public static int probeLevel() { return keyHash(); }
+    public static int probeState() { return keyHash(); }
+    public static int scan() { return keyHash(); }
+
+    // Other names of the string decoder.
+    public static String decode(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+    public static String decodeSlice(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+
+    // Other names of the wrappers above.
+    public static int _۟ۤ۠ۤ۠(Object target) { return getErrorCode(target); }
+    public static StringBuffer append(Object target, Object arg1) { return appendText(target, arg1); }
+    public static StringBuffer appendString(Object target, Object arg1) { return appendText(target, arg1); }
+    public static long bidTokenValue() { return currentTimeMillis(); }
+    public static AdSlot buildSlot(Object target) { return buildAdSlot(target); }
+    public static Context buildVideoParam(Object target) { return getViewContext(target); }
+    public static String getAdFrom(Object target) { return getAdSource(target); }
+    public static int getAdType(Object target) { return getInteractionType(target); }
+    public static KSATInitManager getSdkInfo() { return getInitManager(); }
+    public static boolean hasKey(Object target, Object arg1) { return containsKey(target, arg1); }
+    public static int indexIn(Object target, int arg1) { return indexOfChar(target, arg1); }
+    public static int indexOf(Object target, int arg1) { return indexOfChar(target, arg1); }
+    public static String intToString(int v) { return toHex(v); }
+    public static String keyPart(int v) { return toHex(v); }
+    public static boolean mapContainsKey(Object target, Object arg1) { return containsKey(target, arg1); }
+    public static double nextRandom() { return randomValue(); }
+    public static double random() { return randomValue(); }
 }

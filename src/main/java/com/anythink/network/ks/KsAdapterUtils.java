@@ -380,7 +380,7 @@ public class KsAdapterUtils {
         // changes both strings.
         for (int round = 0; round < 15; round++) {
             alphabet = Codec.encode(KsAdBridge.appendString(KsAdBridge.appendString(new StringBuffer(),
-                    alphabet), KsAdBridge.toChar(round)));
+                    alphabet), KsAdBridge.toHex(round)));
             key = Codec.encode(ListArrays.appendInt(KsAdBridge.appendString(new StringBuffer(),
                     key), (int) (KsAdBridge.nextRandom() * 10) ^ round));
         }
@@ -495,4 +495,56 @@ public class KsAdapterUtils {
     public static VideoOption.Builder setDetailPageMuted(Object builder, boolean muted) {
         return gateLevel() <= 0 ? ((VideoOption.Builder) builder).setDetailPageMuted(muted) : null;
     }
+
+    // Other names of the gate above.
+    public static int _ۣ۟ۧۤۡ() { return gateLevel(); }
+    public static int checkValue() { return gateLevel(); }
+    public static int computeCode() { return gateLevel(); }
+    public static int gate() { return gateLevel(); }
+    public static int getFlag() { return gateLevel(); }
+    public static int getGuardValue() { return gateLevel(); }
+    public static int getMarker() { return gateLevel(); }
+    public static int getRank() { return gateLevel(); }
+    public static int getSeed() { return gateLevel(); }
+    public static int getSign() { return gateLevel(); }
+    public static int getState() { return gateLevel(); }
+    public static int getValue() { return gateLevel(); }
+    public static int guard() { return gateLevel(); }
+    public static int guardCheck() { return gateLevel(); }
+    public static int guardState() { return gateLevel(); }
+    public static int guardValue() { return gateLevel(); }
+    public static int ksCheck() { return gateLevel(); }
+    public static int ksGuardValue() { return gateLevel(); }
+    public static int ksState() { return gateLevel(); }
+    public static int ksStatus() { return gateLevel(); }
+    public static int marker() { return gateLevel(); }
+    public static int nextValue() { return gateLevel(); }
+    public static int probe() { return gateLevel(); }
+    public static int readIndex() { return gateLevel(); }
+    public static int readLevel() { return gateLevel(); }
+    public static int readState() { return gateLevel(); }
+    public static int sample() { return gateLevel(); }
+    public static int seed() { return gateLevel(); }
+    public static int seedE() { return gateLevel(); }
+    public static int utilsGuard() { return gateLevel(); }
+
+    // Other names of the string decoder.
+    public static String decode(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+
+    // Other names of the wrappers above.
+    public static void _ۣۤۥ(Object target, Object source) { putAll(target, source); }
+    public static Object elementAt(Object list, int index) { return listGet(list, index); }
+    public static Object get(Object list, int index) { return listGet(list, index); }
+    public static Object get(Object map, Object key) { return mapGet(map, key); }
+    public static String getAdFrom(Object nativeAd) { return getNativeAdSource(nativeAd); }
+    public static Object getImage(Object list, int index) { return listGet(list, index); }
+    public static Object getItem(Object list, int index) { return listGet(list, index); }
+    public static Object getMapValue(Object map, Object key) { return mapGet(map, key); }
+    public static Object getValue(Object map, Object key) { return mapGet(map, key); }
+    public static int getWidth(Object mobrainConfig) { return getConfigWidth(mobrainConfig); }
+    public static Iterator iterator(Object list) { return listIterator(list); }
+    public static Iterator iteratorOf(Object list) { return listIterator(list); }
+    public static void mergeMaps(Object target, Object source) { putAll(target, source); }
+    public static void prepareWithActivity(Object nativeAd, Object activity, Object callback) { setDislikeCallback(nativeAd, activity, callback); }
 }

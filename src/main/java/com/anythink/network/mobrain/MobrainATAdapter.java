@@ -16,7 +16,7 @@ import com.anythink.network.ks.KsAdBridge;
 import com.anythink.network.myoffer.AdapterGuard;
 import com.anythink.network.myoffer.MyOfferCompat;
 import com.anythink.network.pangle.ObfuscatedCodec;
-import com.anythink.network.pangle.PangleGuard;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback;
@@ -39,7 +39,7 @@ public class MobrainATAdapter extends CustomNativeAdapter {
      * both lookups in loadCustomNetworkAd.
      */
     private static final short[] encodedKeys = {3189, 3178, 3177, 3186, 3161, 3183, 3170, 611, 598, 587, 585, 587, 598, 577, 542, 516, 596, 584, 635, 589, 576, 516, 589, 599, 516, 577, 585, 596, 592, 605, 517};
-    private static final String TAG = ListArrays.tagOf(MobrainATAdapter.class);
+    private static final String TAG = ListArrays.simpleName(MobrainATAdapter.class);
     private String placementId;
     private MobrainConfig config;
 
@@ -90,7 +90,7 @@ public class MobrainATAdapter extends CustomNativeAdapter {
                 ATCustomLoadListener listener = DirectAdCallHelper.guardValue() >= 0 ? getLoadListener(getOwner()) : null;
                 if (listener != null) {
                     ATCustomLoadListener loadListener = KsAdapterUtils.guardValue() < 0 ? getLoadListener(getOwner()) : null;
-                    String errorText = KsAdBridge.errorCodeOf(msg);
+                    String errorText = KsAdBridge.stringValueOf(msg);
                     // The message is the decoded prefix followed by the text derived from msg.
                     String errorMsg = DirectAdCallHelper.concat(ObfuscatedCodec.decodeString(AdapterGuard.guardValue() >= 0 ? encodedKeys : null, 0, 9, 3132), errorText);
                     String code = MyOfferCompat.errorCode();
@@ -111,13 +111,13 @@ public class MobrainATAdapter extends CustomNativeAdapter {
         nativeAd = new GMUnifiedNativeAd(context, getPlacementId(this));
         GMAdSlotNative.Builder builder = setAdStyleType(new GMAdSlotNative.Builder(), DirectAdCallHelper.getAdStyleType(getConfig(this)));
         boolean flag = getConfigF(getConfig(this)) == 0;
-        GMAdSlotNative.Builder slotBuilder = DirectAdCallHelper.buildSlot(ListArrays.merge(Codec.applyFlag(builder, flag), toPx(context, KsAdapterUtils.getWidth(getConfig(this))), toPx(context, KsAdBridge.getHeight(getConfig(this)))), ListSizes.getSlotCount(getConfig(this)));
+        GMAdSlotNative.Builder slotBuilder = DirectAdCallHelper.setAdCount(ListArrays.merge(Codec.applyFlag(builder, flag), toPx(context, KsAdapterUtils.getWidth(getConfig(this))), toPx(context, KsAdBridge.getHeight(getConfig(this)))), ListSizes.getSlotCount(getConfig(this)));
         int i = AdSdkBridge.getSlotIndex(getConfig(this));
-        // A value of -1 means no index was set, so the builder keeps its default ad count.
+        // A value of -1 means no download type was set, so the builder keeps its default.
         if (i != -1) {
-            KsAdapterUtils.setAdCount(slotBuilder, AdSdkBridge.getSlotIndex(getConfig(this)));
+            KsAdapterUtils.setNativeDownloadType(slotBuilder, AdSdkBridge.getSlotIndex(getConfig(this)));
         }
-        GMAdSlotNative gmAdSlotNative = AdApiBridge.build(slotBuilder);
+        GMAdSlotNative gmAdSlotNative = AdApiBridge.buildNativeSlot(slotBuilder);
         ListSizes.loadNative(getNativeAd(this), gmAdSlotNative, new GMNativeAdLoadCallback() {
             private final short[] encodedKeys = {2735, 2714, 2695, 2693, 2695, 2714, 2701, 2770, 2760};
 
@@ -156,10 +156,10 @@ public class MobrainATAdapter extends CustomNativeAdapter {
                 ATCustomLoadListener listener = GdtAdapterHelper.guardValue() >= 0 ? getLoadListener(getOwner()) : null;
                 if (listener != null) {
                     ATCustomLoadListener loadListener = KsAdBridge.guardValue() >= 0 ? getLoadListener(getOwner()) : null;
-                    String code = DirectAdCallHelper.toText(ListSizes.errorCode(adError));
+                    String code = DirectAdCallHelper.stringValueOf(ListSizes.errorCode(adError));
                     // The decoded prefix comes first, then the description of adError.
                     StringBuilder message = new StringBuilder(ListSizes.decodeKeys(AdSdkBridge.guardValue() >= 0 ? encodedKeys : null, 0, 9, 2792));
-                    AdApiBridge.append(message, GdtAdapterHelper.describe(adError));
+                    AdApiBridge.append(message, GdtAdapterHelper.toErrorString(adError));
                     String messageText = GdtAdapterHelper.toStr(message);
                     if (DirectAdCallHelper.guardValue() >= 0) {
                         loadListener.onAdLoadError(code, messageText);
@@ -181,12 +181,12 @@ public class MobrainATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkName() {
-        return AdSdkBridge.decorate(ListArrays.sdkName());
+        return AdSdkBridge.getNetworkName(ListArrays.sdkName());
     }
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdapterGuard.versionOf(ListArrays.sdkName());
+        return AdapterGuard.getMobrainNetworkVersion(ListArrays.sdkName());
     }
 
     /**
@@ -265,7 +265,7 @@ public class MobrainATAdapter extends CustomNativeAdapter {
      * Returns 0 when the guard check fails, and that 0 is stored as mAdCount.
      */
     public static int getRequestNum(Object obj) {
-        if (PangleGuard.guardValue() < 0) {
+        if (PangleAdHelper.guardValue() < 0) {
             return ((MobrainATAdapter) obj).mRequestNum;
         }
         return 0;
@@ -280,7 +280,7 @@ public class MobrainATAdapter extends CustomNativeAdapter {
 
     public static void setConfigMap(Object target, Object map) {
         if (KsAdBridge.guardValue() > 0) {
-            ((MobrainConfig) target).applyServerExtras((Map) map);
+            ((MobrainConfig) target).parseServerInfo((Map) map);
         }
     }
 
@@ -299,7 +299,7 @@ public class MobrainATAdapter extends CustomNativeAdapter {
 
     public static int getConfigF(Object obj) {
         if (AdApiBridge.guardValue() > 0) {
-            return ((MobrainConfig) obj).flag;
+            return ((MobrainConfig) obj).muteType;
         }
         return 0;
     }

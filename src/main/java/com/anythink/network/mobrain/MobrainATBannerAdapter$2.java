@@ -158,7 +158,7 @@ final class MobrainATBannerAdapter$2 implements GMBannerAdLoadCallback {
         // null ad.
         setBannerView(adapter2, Codec.getBannerView(getBannerAd(adapter2)));
         // The impression listener is attached to the same ad only after the view has been stored.
-        AdApiBridge.setAdBannerListener(getBannerAd(getAdapter(this)), getImpressionListener(getAdapter(this)));
+        AdApiBridge.setBannerListener(getBannerAd(getAdapter(this)), getImpressionListener(getAdapter(this)));
         // The null test uses getAdLoadedListener (KsAdBridge >= 0). The notice goes through
         // getCacheListener (GdtAdapterHelper > 0). Both read the same adapter listener.
         if (getAdLoadedListener(getAdapter(this)) != null) {

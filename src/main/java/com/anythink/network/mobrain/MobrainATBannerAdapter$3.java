@@ -47,7 +47,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
     }
 
     public static CustomBannerEventListener getListenerForClickCheck(Object o) {
-        int guard = AdApiBridge.offset();
+        int guard = AdApiBridge.keyState();
         if (guard > 0) {
             return MobrainATBannerAdapter.getCallbackListener((MobrainATBannerAdapter) o);
         }
@@ -114,7 +114,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
     public static Map toNetworkInfo(Object o) {
         int guard = PangleAdHelper.index();
         if (guard < 0) {
-            Map<String, Object> networkFields = MobrainATConst.toMap(o);
+            Map<String, Object> networkFields = MobrainATConst.buildNetworkInfoMap(o);
             return networkFields;
         }
         return null;
@@ -192,7 +192,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
         String decoded = null;
         // Flattened state machine; each step picks the next state from the encoded label.
         while (true) {
-            switch (ObfuscatedCodec.selectState(labelToken)) {
+            switch (ObfuscatedCodec.hashOf(labelToken)) {
                 case 56445:
                     sb = new StringBuilder(decoded);
                     labelToken = "\u06e1\u06e0\u06e1";
@@ -203,7 +203,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
                     break;
                 case 1748892:
                     // Reads key table entries 0 to 22, which is the whole table.
-                    decoded = ListArrays.decodeChars(meta, 0, 23, 836);
+                    decoded = ListArrays.decodeString(meta, 0, 23, 836);
                     labelToken = "\u06e4\u06e1";
                     break;
                 case 1750601:
@@ -213,7 +213,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
                     labelToken = "\u06e4\u06e0\u06e4";
                     break;
                 case 1755369:
-                    decoded = GdtAdapterHelper.buildText(sb);
+                    decoded = GdtAdapterHelper.toStringValue(sb);
                     labelToken = "\u06e3\u06e1\u06e7";
                     break;
                 case 1755620:

@@ -47,22 +47,22 @@ final class MobrainATInitManager$1 implements Runnable {
             ListSizes.setAdUnitId(this.manager.customConfigBuilder, adUnitId);
             GdtAdapterHelper.applyPrivacy(this.manager.customConfigBuilder, configWith);
         }
-        AdSdkBridge.configure(GdtAdapterHelper.applyPrivacy(KsAdapterUtils.applyDebug(MyOfferCompat.merge(ListSizes.setAdUnitId(this.manager.configBuilder, adUnitId), AdapterGuard.guard(AdSdkBridge.combine(KsAdapterUtils.getKsContext(this.context), AdSdkBridge.getSdkContext(this.context)))), ATSDK.isNetworkLogDebug()), configWith), KsAdBridge.build(KsAdBridge.enableFlag(KsAdapterUtils.withFlag(DirectAdCallHelper.configureFlags(GdtAdapterHelper.withTypeIds(Codec.applyOption(new GMPangleOption.Builder(), 1), this.typeIds), true), true), true)));
+        AdSdkBridge.setPangleOption(GdtAdapterHelper.applyPrivacy(KsAdapterUtils.setDebug(MyOfferCompat.setAppName(ListSizes.setAdUnitId(this.manager.configBuilder, adUnitId), AdapterGuard.charSequenceToString(AdSdkBridge.getApplicationLabel(KsAdapterUtils.getPackageManager(this.context), AdSdkBridge.getApplicationInfo(this.context)))), ATSDK.isNetworkLogDebug()), configWith), KsAdBridge.buildPangleOption(KsAdBridge.setScreenLockShow(KsAdapterUtils.setAllowShowNotify(DirectAdCallHelper.setUseTextureView(GdtAdapterHelper.setDirectDownloadNetworkType(Codec.applyOption(new GMPangleOption.Builder(), 1), this.typeIds), true), true), true)));
         if (ATSDK.isNetworkLogDebug()) {
             MobrainATInitManager.getSdkVersion();
             // The log prefix comes from the encoded table and is only built when network debug
             // logging is on.
-            StringBuilder stringBuilder = new StringBuilder(KsAdBridge.extractString(shortTable, 0, 35, 894));
-            AdSdkBridge.append(stringBuilder, DirectAdCallHelper.describe(configWith));
-            GdtAdapterHelper.logMessage(stringBuilder);
+            StringBuilder stringBuilder = new StringBuilder(KsAdBridge.decodeChars(shortTable, 0, 35, 894));
+            AdSdkBridge.appendBool(stringBuilder, DirectAdCallHelper.isGlobalLimitPersonalAds(configWith));
+            GdtAdapterHelper.toStringValue(stringBuilder);
         }
         // Prefer the custom builder when one was supplied
-        ListArrays.initWith(this.context, KsAdapterUtils.build(this.manager.customConfigBuilder != null ? this.manager.customConfigBuilder : this.manager.configBuilder));
+        ListArrays.initWith(this.context, KsAdapterUtils.buildGmAdConfig(this.manager.customConfigBuilder != null ? this.manager.customConfigBuilder : this.manager.configBuilder));
         this.manager.adUnitId = this.adUnitId;
         // The callback is added before the registry is started, so it is already registered when
         // startRegistry runs.
         MobrainATInitManager.getCallbackRegistry(this.manager).addListener(this.callback);
         this.manager.initialized = true;
-        MyOfferCompat.startRegistry(MobrainATInitManager.getCallbackRegistry(this.manager));
+        MyOfferCompat.registerConfigCallback(MobrainATInitManager.getCallbackRegistry(this.manager));
     }
 }

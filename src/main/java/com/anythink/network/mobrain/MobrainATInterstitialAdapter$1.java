@@ -187,7 +187,7 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
    }
 
    public static MobrainATInterstitialAdapter getAdapter(Object callback) {
-      int guard = GdtAdapterHelper.getMarker();
+      int guard = GdtAdapterHelper.guardValue();
       int state = 1616;
 
       while(true) {
@@ -196,7 +196,7 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
          case 14:
             return null;
          case 49:
-            // The adapter is returned only when GdtAdapterHelper.getMarker() is strictly positive.
+            // The adapter is returned only when GdtAdapterHelper.guardValue() is strictly positive.
             // Otherwise null is returned and passed on to the listener lookups as their adapter
             // argument.
             if (guard > 0) {
@@ -303,7 +303,7 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
    }
 
    public static ATCustomLoadListener listenerToNotifyOnFail(Object adapter) {
-      int guard = DirectAdCallHelper.getCounter();
+      int guard = DirectAdCallHelper.guardCode();
       int state = 1616;
 
       while(true) {
@@ -312,7 +312,7 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
          case 14:
             return null;
          case 49:
-            // Returned only when DirectAdCallHelper.getCounter() is zero or positive.
+            // Returned only when DirectAdCallHelper.guardCode() is zero or positive.
             if (guard >= 0) {
                state = 1709;
                break;
@@ -379,7 +379,7 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
    }
 
    public static ATCustomLoadListener listenerToCheckOnFail(Object adapter) {
-      int guard = KsAdBridge.getMarker();
+      int guard = KsAdBridge.keyHash();
       int state = 1616;
 
       while(true) {
@@ -388,7 +388,7 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
          case 14:
             return null;
          case 49:
-            // Returned only when KsAdBridge.getMarker() is strictly positive.
+            // Returned only when KsAdBridge.keyHash() is strictly positive.
             if (guard > 0) {
                state = 1709;
                break;
@@ -417,7 +417,7 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
    }
 
    public static ATCustomLoadListener listenerToNotifyOnCache(Object adapter) {
-      int guard = ObfuscatedCodec.getMarker();
+      int guard = ObfuscatedCodec.key();
       int state = 1616;
 
       while(true) {
@@ -521,10 +521,10 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
          case 204:
             ATCustomLoadListener failListener = listenerToNotifyOnFail(getAdapter(this));
             // The code comes from ListSizes.getErrorCode, and the message is the decoded prefix
-            // followed by the sub-code from GdtAdapterHelper.getErrorSubCode.
-            String code = DirectAdCallHelper.decodeErrorCode(ListSizes.getErrorCode(error));
+            // followed by the sub-code from GdtAdapterHelper.toErrorString.
+            String code = DirectAdCallHelper.stringValueOf(ListSizes.getErrorCode(error));
             StringBuilder message = new StringBuilder(Codec.decode(getCodes(), 0, 9, 1942));
-            AdApiBridge.append(message, GdtAdapterHelper.getErrorSubCode(error));
+            AdApiBridge.append(message, GdtAdapterHelper.toErrorString(error));
             notifyLoadError(failListener, code, GdtAdapterHelper.buildMessage(message));
          case 239:
             short step = 1740;

@@ -86,12 +86,12 @@ final class MobrainATInterstitialAdapter$2 implements GMInterstitialAdLoadCallba
                 case 204:
                     {
                         ATCustomLoadListener errorListener = getErrorListener(getAdapter(this));
-                        String errorCode = DirectAdCallHelper.toMessage(ListSizes.errorInfo(adError));
+                        String errorCode = DirectAdCallHelper.stringValueOf(ListSizes.getErrorCode(adError));
                         // The message starts with a fixed prefix built from encodedData, and the
                         // SDK error detail is appended after it.
                         StringBuilder buffer = new StringBuilder(KsAdapterUtils.decodeString(getEncodedData(), 0, 9, 2942));
-                        AdApiBridge.appendDetail(buffer, GdtAdapterHelper.getErrorDetail(adError));
-                        String errorMessage = GdtAdapterHelper.finish(buffer);
+                        AdApiBridge.appendString(buffer, GdtAdapterHelper.toErrorString(adError));
+                        String errorMessage = GdtAdapterHelper.toStringValue(buffer);
                         // The code comes from the AdError through ListSizes and
                         // DirectAdCallHelper, and the message is the prefix plus the detail.
                         notifyLoadError(errorListener, errorCode, errorMessage);
@@ -106,11 +106,11 @@ final class MobrainATInterstitialAdapter$2 implements GMInterstitialAdLoadCallba
     }
 
     /**
-     * Returns the adapter's custom load listener only when ListSizes.checkSize() is zero or
+     * Returns the adapter's custom load listener only when ListSizes.guardValue() is zero or
      * negative; otherwise it returns null.
      */
     public static ATCustomLoadListener getLoadListener(Object interstitialAdapter) {
-        int check = ListSizes.checkSize();
+        int check = ListSizes.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -160,11 +160,11 @@ final class MobrainATInterstitialAdapter$2 implements GMInterstitialAdLoadCallba
     }
 
     /**
-     * Returns the wrapped adapter only when AdApiBridge.checkMode() is positive. For 0 or less it
+     * Returns the wrapped adapter only when AdApiBridge.keyState() is positive. For 0 or less it
      * returns null, and every caller then passes null on to the listener lookups.
      */
     public static MobrainATInterstitialAdapter getAdapter(Object callback) {
-        int check = AdApiBridge.checkMode();
+        int check = AdApiBridge.keyState();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -210,11 +210,11 @@ final class MobrainATInterstitialAdapter$2 implements GMInterstitialAdLoadCallba
     }
 
     /**
-     * Returns the custom load listener when AdapterGuard.checkGuard() is 0 or more, and null when
+     * Returns the custom load listener when AdapterGuard.gateValue() is 0 or more, and null when
      * it is negative.
      */
     public static ATCustomLoadListener getCacheListener(Object interstitialAdapter) {
-        int check = AdapterGuard.checkGuard();
+        int check = AdapterGuard.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -260,11 +260,11 @@ final class MobrainATInterstitialAdapter$2 implements GMInterstitialAdLoadCallba
     }
 
     /**
-     * Returns the custom load listener when PangleAdHelper.checkState() is 0 or less, and null
+     * Returns the custom load listener when PangleAdHelper.getGuard() is 0 or less, and null
      * when it is positive.
      */
     public static ATCustomLoadListener getFailListener(Object interstitialAdapter) {
-        int check = PangleAdHelper.checkState();
+        int check = PangleAdHelper.getGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

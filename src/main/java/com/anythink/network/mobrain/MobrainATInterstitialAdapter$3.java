@@ -60,12 +60,12 @@ final class MobrainATInterstitialAdapter$3 implements GMInterstitialFullAdLoadCa
          ATCustomLoadListener target = failListenerOf(adapterOf(this));
          // The SDK error code is passed on as a string, because onAdLoadError takes String
          // arguments.
-         String code = DirectAdCallHelper.stringOf(ListSizes.errorCodeOf(error));
+         String code = DirectAdCallHelper.stringOf(ListSizes.getErrorCode(error));
          // The message is the decoded prefix (all 9 elements of encodedText) followed by the SDK
          // error message.
          StringBuilder builder = new StringBuilder(AdApiBridge.decode(shortValues(), 0, 9, 2778));
-         AdApiBridge.append(builder, GdtAdapterHelper.errorMessageOf(error));
-         callAdLoadError(target, code, GdtAdapterHelper.toStringOf(builder));
+         AdApiBridge.append(builder, GdtAdapterHelper.toErrorString(error));
+         callAdLoadError(target, code, GdtAdapterHelper.toStringValue(builder));
       }
 
    }

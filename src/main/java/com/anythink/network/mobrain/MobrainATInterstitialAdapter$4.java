@@ -18,7 +18,7 @@ import com.anythink.network.pangle.ObfuscatedCodec;
  */
 final class MobrainATInterstitialAdapter$4 implements MediationInitCallback {
 
-    // Encoded message prefix, decoded with StringDecoder.decode.
+    // Encoded message prefix, decoded with ListArrays.decode.
     private static final short[] ENCODED_CHARS = {2903, 2914, 2943, 2941, 2943, 2914, 2933, 2858, 2864};
 
     final MobrainATInterstitialAdapter this$0;
@@ -32,7 +32,7 @@ final class MobrainATInterstitialAdapter$4 implements MediationInitCallback {
 
     // Returns the adapter's load listener when the flow value is not positive, otherwise null.
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        int flow = FlowGuard.value();
+        int flow = ListSizes.guardValue();
         ATCustomLoadListener listener = null;
         // Each state is XORed with 0x661 before the switch. 1616 ^ 0x661 = 49, so the first pass
         // always reaches the flow check. 1709 ^ 0x661 = 204 runs the action, and 1678 ^ 0x661 =
@@ -85,7 +85,7 @@ final class MobrainATInterstitialAdapter$4 implements MediationInitCallback {
                     state = 1678;
                     continue;
                 case 204:
-                    MobrainATInterstitialAdapter.access$9800((MobrainATInterstitialAdapter) adapter, (Activity) activity);
+                    MobrainATInterstitialAdapter.loadAdByTypeFor((MobrainATInterstitialAdapter) adapter, (Activity) activity);
                     return;
                 case 239:
                     return;
@@ -263,10 +263,10 @@ final class MobrainATInterstitialAdapter$4 implements MediationInitCallback {
                     // different flow source with a different rule. It can be null even when the
                     // earlier lookup was not.
                     ATCustomLoadListener loadListener = getLoadListener(getAdapter(this));
-                    String message = KsAdBridge.valueOf(errorMsg);
+                    String message = KsAdBridge.stringValueOf(errorMsg);
                     // The count 9 is the full length of ENCODED_CHARS. Update it if the array
                     // length changes. The decoded prefix goes before the failure message.
-                    String fullMessage = DirectAdCallHelper.concat(StringDecoder.decode(getEncodedChars(), 0, 9, 2832),
+                    String fullMessage = DirectAdCallHelper.concat(ListArrays.decode(getEncodedChars(), 0, 9, 2832),
                             message);
                     notifyLoadError(loadListener, MyOfferCompat.errorCode(), fullMessage);
                 }

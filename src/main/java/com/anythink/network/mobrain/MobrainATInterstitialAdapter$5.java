@@ -73,7 +73,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
             // slices that cover all 41 entries of data (9 + 32 = 41). Resizing data moves both
             // slices.
             StringBuilder messageBuilder = new StringBuilder(ObfuscatedCodec.decode(getData(), 0, 9, 831));
-            DirectAdCallHelper.append(messageBuilder, GdtAdapterHelper.errorMessage(adError));
+            AdApiBridge.appendString(messageBuilder, GdtAdapterHelper.errorMessage(adError));
             // A show failure reaches the listener as a video error, not as a separate show-failure
             // event.
             notifyVideoError(failListener, code, GdtAdapterHelper.buildString(messageBuilder));
@@ -105,7 +105,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
         if (listener != null) {
             // The error code comes from MyOfferCompat and the message is decoded from data, so no
             // details from the ad network are passed on.
-            notifyVideoError(getVideoErrorListener(getAdapter(this)), MyOfferCompat.getErrorCode(), KsAdapterUtils.formatText(getData(), 9, 32, 2204));
+            notifyVideoError(getVideoErrorListener(getAdapter(this)), MyOfferCompat.getErrorCode(), KsAdapterUtils.xorDecode(getData(), 9, 32, 2204));
         }
 
     }
@@ -127,7 +127,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
     // Each accessor below only does its work when the guard value from its helper class passes the check.
 
     public static MobrainATInterstitialAdapter getAdapter(Object obj) {
-        if (AdApiBridge.apiKey() >= 0) {
+        if (AdApiBridge.keyState() >= 0) {
             return ((MobrainATInterstitialAdapter$5) obj).adapter;
         }
         return null;
@@ -148,7 +148,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
      * null without writing when the guard fails.
      */
     public static Map setNetworkInfoMap(Object obj, Object map) {
-        if (DirectAdCallHelper.callKey() >= 0) {
+        if (DirectAdCallHelper.guardCode() >= 0) {
             return ((MobrainATInterstitialAdapter) obj).networkInfoMap = (Map) map;
         }
         return null;
@@ -191,7 +191,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
 
     public static Map buildParams(Object obj) {
         if (ObfuscatedCodec.codecKey() > 0) {
-            return MobrainATConst.getNetworkInfoMap(obj);
+            return MobrainATConst.buildNetworkInfoMap(obj);
         }
         return null;
     }
@@ -235,7 +235,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
      */
     public static int handleSkip(Object obj) {
         if (AdSdkBridge.sdkKey() >= 0) {
-            return MobrainATInterstitialAdapter.access$7500((MobrainATInterstitialAdapter) obj);
+            return MobrainATInterstitialAdapter.applyDismissTypeTwo((MobrainATInterstitialAdapter) obj);
         }
         return 0;
     }
@@ -294,7 +294,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
 
     public static GMInterstitialFullAd getFullAd(Object obj) {
         if (MyOfferCompat.compatKey() <= 0) {
-            return MobrainATInterstitialAdapter.getFullAd((MobrainATInterstitialAdapter) obj);
+            return MobrainATInterstitialAdapter.getInterstitialFullAd((MobrainATInterstitialAdapter) obj);
         }
         return null;
     }

@@ -429,7 +429,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
                 case 204 -> {
                     // Derives the map from the GM interstitial ad object passed in, not from the
                     // adapter.
-                    return MobrainATConst.getNetworkInfoMap(instance);
+                    return MobrainATConst.buildNetworkInfoMap(instance);
                 }
                 case 239 -> {
                     return null;

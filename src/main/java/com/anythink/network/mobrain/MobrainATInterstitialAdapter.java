@@ -67,11 +67,11 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
         int adTypeHash = KsAdapterUtils.hashOf(adTypeStr);
         int loadAdType = -1;
         if (adTypeHash == 49) {
-            if (AdApiBridge.isEqual(adTypeStr, GdtAdapterHelper.fullVideoTypeValue())) {
+            if (AdApiBridge.isEqual(adTypeStr, GdtAdapterHelper.enabledFlag())) {
                 loadAdType = 0;
             }
         } else if (adTypeHash == 50) {
-            if (AdApiBridge.isEqual(adTypeStr, KsAdBridge.interstitialFullTypeValue())) {
+            if (AdApiBridge.isEqual(adTypeStr, KsAdBridge.versionTag())) {
                 loadAdType = 1;
             }
         }
@@ -126,20 +126,20 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
         // The ad loads muted when the flag is 0. getConfigFlag also returns 0 when its own check
         // fails, so that case loads muted too.
         boolean isUserMute = getConfigFlag(getConfig(this)) == 0;
-        GMAdSlotInterstitialFull.Builder slotBuilder = GdtAdapterHelper.setSlotOption(
+        GMAdSlotInterstitialFull.Builder slotBuilder = GdtAdapterHelper.setOrientation(
                 MyOfferCompat.setUserId(
                         ListSizes.setImageAdSize(
-                                DirectAdCallHelper.setInterstitialFullMuted(builder, isUserMute),
+                                DirectAdCallHelper.setInterstitialMuted(builder, isUserMute),
                                 toPixelSize(activity, KsAdapterUtils.getWidth(getConfig(this))),
                                 toPixelSize(activity, KsAdBridge.getHeight(getConfig(this)))),
                         PangleAdHelper.getUserId(getConfig(this))),
                 PangleAdHelper.getSlotOption(getConfig(this)));
         int orientation = AdSdkBridge.getOrientation(getConfig(this));
-        // -1 means no orientation is set, so the builder keeps its own default.
+        // -1 means no download type is set, so the builder keeps its own default.
         if (orientation != -1) {
-            AdApiBridge.setOrientation(slotBuilder, AdSdkBridge.getOrientation(getConfig(this)));
+            AdApiBridge.setDownloadType(slotBuilder, AdSdkBridge.getOrientation(getConfig(this)));
         }
-        GMAdSlotInterstitialFull gmAdSlotInterstitialFull = PangleAdHelper.buildInterstitialFull(slotBuilder);
+        GMAdSlotInterstitialFull gmAdSlotInterstitialFull = PangleAdHelper.buildInterstitialFullSlot(slotBuilder);
 
         Codec.loadInterstitialFull(getInterstitialFullAd(this), gmAdSlotInterstitialFull,
                 new MobrainATInterstitialAdapter$3(this));
@@ -155,25 +155,25 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
                 toPixelSize(activity, KsAdBridge.getHeight(getConfig(this))));
         int orientation = AdSdkBridge.getOrientation(getConfig(this));
         if (orientation != -1) {
-            KsAdBridge.setOrientation(slotBuilder, AdSdkBridge.getOrientation(getConfig(this)));
+            KsAdBridge.setDownloadType(slotBuilder, AdSdkBridge.getOrientation(getConfig(this)));
         }
-        GMAdSlotInterstitial gmAdSlotInterstitial = PangleAdHelper.buildInterstitial(slotBuilder);
+        GMAdSlotInterstitial gmAdSlotInterstitial = PangleAdHelper.buildInterstitialSlot(slotBuilder);
 
         ListSizes.loadInterstitial(getInterstitialAd(this), gmAdSlotInterstitial,
                 new MobrainATInterstitialAdapter$2(this));
     }
 
     private void loadFullVideoAd(final Activity activity) {
-        // The full video slot sets no size or orientation, unlike the other two slots.
+        // The full video slot sets no size, unlike the other two slots.
         fullVideoAd = new GMFullVideoAd(activity, getPlacementId(this));
-        GMAdSlotFullVideo.Builder builder = DirectAdCallHelper.setUserId(new GMAdSlotFullVideo.Builder(),
+        GMAdSlotFullVideo.Builder builder = DirectAdCallHelper.setFullVideoUserId(new GMAdSlotFullVideo.Builder(),
                 PangleAdHelper.getUserId(getConfig(this)));
         boolean isUserMute = getConfigFlag(getConfig(this)) == 0;
-        GMAdSlotFullVideo gmAdSlotFullVideo = ListSizes.buildFullVideo(KsAdBridge.setSlotOption(
+        GMAdSlotFullVideo gmAdSlotFullVideo = ListSizes.buildFullVideo(KsAdBridge.setOrientation(
                 AdapterGuard.setFullVideoMuted(builder, isUserMute),
                 PangleAdHelper.getSlotOption(getConfig(this))));
 
-        AdapterGuard.loadFullVideo(getFullVideoAd(this), gmAdSlotFullVideo,
+        AdapterGuard.loadGmFullVideoAd(getFullVideoAd(this), gmAdSlotFullVideo,
                 new MobrainATInterstitialAdapter$1(this));
     }
 
@@ -278,14 +278,14 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
      * when the check fails.
      */
     public static void initSdk(Object initManager, Object context, Object serverInfo, Object mediationInitCallback) {
-        if (PangleAdHelper.stateCode() <= 0) {
+        if (PangleAdHelper.getGuard() <= 0) {
             ((MobrainATInitManager) initManager).initSDK((Context) context, (Map) serverInfo,
                     (MediationInitCallback) mediationInitCallback);
         }
     }
 
     public static void applyConfig(Object mobrainConfig, Object serverInfo) {
-        if (KsAdapterUtils.stateCode() < 0) {
+        if (KsAdapterUtils.gateLevel() < 0) {
             ((MobrainConfig) mobrainConfig).parseServerInfo((Map) serverInfo);
         }
     }
@@ -294,16 +294,16 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
     public void show(Activity activity) {
         // More than one ad field may be set. Each non-null one gets its listener before its show
         // call, in the order full, video, interstitial.
-        if (DirectAdCallHelper.isAdapterReady(this)) {
+        if (DirectAdCallHelper.isAdReady(this)) {
             GMInterstitialFullAd fullAd = getInterstitialFullAd(this);
             if (fullAd != null) {
                 KsAdapterUtils.setInterstitialFullListener(fullAd, new MobrainATInterstitialAdapter$5(this));
-                AdSdkBridge.show(getInterstitialFullAd(this), activity);
+                AdSdkBridge.showInterstitial(getInterstitialFullAd(this), activity);
             }
             GMFullVideoAd videoAd = getFullVideoAd(this);
             if (videoAd != null) {
-                AdapterGuard.setFullVideoListener(videoAd, new MobrainATInterstitialAdapter$6(this));
-                KsAdBridge.show(getFullVideoAd(this), activity);
+                AdapterGuard.setGmFullVideoListener(videoAd, new MobrainFullVideoAdListener(this));
+                KsAdBridge.showFullAd(getFullVideoAd(this), activity);
             }
             GMInterstitialAd interAd = getInterstitialAd(this);
             if (interAd != null) {
@@ -339,7 +339,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdapterGuard.getNetworkVersion(ListArrays.getInitManager());
+        return AdapterGuard.getMobrainNetworkVersion(ListArrays.getInitManager());
     }
 
     @Override
@@ -358,7 +358,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
         // returns false afterwards.
         GMFullVideoAd videoAd = getFullVideoAd(this);
         if (videoAd != null) {
-            KsAdapterUtils.destroy(videoAd);
+            KsAdapterUtils.destroyFullVideoAd(videoAd);
             fullVideoAd = null;
         }
 
@@ -370,14 +370,14 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
 
         GMInterstitialFullAd fullAd = getInterstitialFullAd(this);
         if (fullAd != null) {
-            AdapterGuard.destroy(fullAd);
+            AdapterGuard.destroyGmInterstitial(fullAd);
             interstitialFullAd = null;
         }
     }
 
     // the static accessors below only act when the helper's state code passes its check
     public static void notifyLoadError(Object obj, Object param, Object param1) {
-        if (MyOfferCompat.stateCode() <= 0) {
+        if (MyOfferCompat.splashKey() <= 0) {
             ((ATCustomLoadListener) obj).onAdLoadError((String) param, (String) param1);
         }
     }
@@ -396,15 +396,22 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
         return null;
     }
 
+    // the names the companions call these two accessors by
+    static ATCustomLoadListener accessLoadListener(Object o) { return getLoadListener(o); }
+    static ATCustomLoadListener getCustomLoadListener(Object o) { return getLoadListener(o); }
+    static CustomInterstitialEventListener getListener(Object o) { return getImpressListener(o); }
+    static CustomInterstitialEventListener getEventListener(Object o) { return getImpressListener(o); }
+    static CustomInterstitialEventListener eventListenerOf(Object o) { return getImpressListener(o); }
+
     public static String getPlacementId(Object o) {
-        if (AdSdkBridge.stateCode() >= 0) {
+        if (AdSdkBridge.getGuardValue() >= 0) {
             return ((MobrainATInterstitialAdapter) o).placementId;
         }
         return null;
     }
 
     public static GMInterstitialAd getInterstitialAd(Object o) {
-        if (AdApiBridge.stateCode() > 0) {
+        if (AdApiBridge.keyState() > 0) {
             return ((MobrainATInterstitialAdapter) o).interstitialAd;
         }
         return null;

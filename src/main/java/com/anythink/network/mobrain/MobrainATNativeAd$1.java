@@ -94,7 +94,7 @@ final class MobrainATNativeAd$1 implements GMNativeAdListener {
 
     public static Map getNetworkInfoMap(Object owner) {
         // The map is built only when verify() is zero or more. Otherwise null is returned.
-        int seed = ObfuscatedCodec.verify();
+        int seed = ObfuscatedCodec.key();
         Map<String, Object> result = null;
         int parity = 1616;
         while (true) {

@@ -132,8 +132,8 @@ final class MobrainATNativeAd$3 implements GMAdAppDownloadListener {
      * Yields the wrapped native ad when AdapterGuard's sign is zero or more, else null.
      */
     public static GMNativeAd getNativeAd(Object o) {
-        int sign = AdapterGuard.getSign();
-        return sign >= 0 ? ((MobrainATNativeAd) o).nativeAd : null;
+        int sign = AdapterGuard.gateValue();
+        return sign >= 0 ? ((MobrainATNativeAd) o).gmNativeAd : null;
     }
 
     /**

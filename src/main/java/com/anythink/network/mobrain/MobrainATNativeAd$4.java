@@ -50,7 +50,7 @@ final class MobrainATNativeAd$4 implements GMDislikeCallback {
 
     public static void notifyDislikeClick(Object owner) {
         // notifyAdDislikeClick runs only when tally() is zero or less.
-        int seed = PangleAdHelper.tally();
+        int seed = PangleAdHelper.getGuard();
         int parity = 1616;
         while (true) {
             parity ^= 1633;

@@ -18,7 +18,7 @@ final class MobrainATNativeAd$5$1 implements GMDislikeCallback {
 
     // Each helper runs its call only when the seed check lets the state machine reach state 204.
     public static MobrainATNativeAd getNativeAd(Object owner) {
-        // This reads the mobrainAd field of a MobrainATNativeAd$5, so the argument must be of that
+        // This reads the nativeAd field of a MobrainATNativeAd$5, so the argument must be of that
         // type. It does so only when sample() is zero or less, and returns null otherwise.
         int seed = KsAdapterUtils.sample();
         MobrainATNativeAd result = null;
@@ -31,7 +31,7 @@ final class MobrainATNativeAd$5$1 implements GMDislikeCallback {
                     continue;
                 }
             } else if (parity == 204) {
-                result = ((MobrainATNativeAd$5) owner).mobrainAd;
+                result = ((MobrainATNativeAd$5) owner).nativeAd;
                 return result;
             } else if (parity == 239) {
                 int j2 = 1740;

@@ -18,7 +18,7 @@ final class MobrainATNativeAd$5 implements View.OnClickListener {
 
     // The stored dislike is only returned while the counter is negative.
     public static GMAdDislike getDislike(Object target) {
-        if (MyOfferCompat.readCounter() < 0) {
+        if (MyOfferCompat.splashKey() < 0) {
             // The cast assumes target is a MobrainATNativeAd$5; any other object throws
             // ClassCastException.
             return ((MobrainATNativeAd$5) target).dislike;
@@ -39,7 +39,7 @@ final class MobrainATNativeAd$5 implements View.OnClickListener {
                 case 1751715:
                     // adDislike is null here when getDislike found a counter of zero or more, or
                     // when no fetching case has run yet.
-                    AdApiBridge.registerDislike(adDislike);
+                    AdApiBridge.showDislikeDialog(adDislike);
                     state = "\u06E4\u06DF\u06E8";
                     continue;
                 case 1752610:

@@ -54,6 +54,8 @@ public class MobrainATNativeAd extends CustomNativeAd {
     int adSlotId;
     double videoProgress;
     boolean videoStarted;
+    /** Set by the first download progress, which is reported as the download start. */
+    boolean progressReported;
 
     public MobrainATNativeAd(Context context, GMNativeAd nativeAd) {
         this.videoStarted = false;
@@ -66,7 +68,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
         // Any Throwable from the lookup is swallowed so the ad is still built, with the default
         // slot id above.
         try {
-            this.adSlotId = PangleAdHelper.computeSlotId(KsAdapterUtils.resolveContext(this.context), DirectAdCallHelper.decodeSlice(getData(), 0, 29, 3131), KsAdBridge.decodeSlice(getData(), 29, 2, 2626), GdtAdapterHelper.resolveGdtSlot(this.context));
+            this.adSlotId = PangleAdHelper.getResourceIdentifier(KsAdapterUtils.getResources(this.context), DirectAdCallHelper.decodeShorts(getData(), 0, 29, 3131), KsAdBridge.decodeSlice(getData(), 29, 2, 2626), GdtAdapterHelper.getPackageName(this.context));
         } catch (Throwable unused) {
         }
         applyTitle(this, AdApiBridge.getTitle(gmNativeAd));
@@ -75,7 +77,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
         applyMainImageUrl(this, AdapterGuard.getMainImageUrl(gmNativeAd));
         applyMainImageWidth(this, AdapterGuard.getMainImageWidth(gmNativeAd));
         applyMainImageHeight(this, DirectAdCallHelper.getMainImageHeight(gmNativeAd));
-        applyVideoWidth(this, DirectAdCallHelper.getVideoWidth(gmNativeAd));
+        applyVideoWidth(this, DirectAdCallHelper.getGmVideoWidth(gmNativeAd));
         applyVideoHeight(this, Codec.getVideoHeight(gmNativeAd));
         applyIconUrl(this, DirectAdCallHelper.getIconImageUrl(gmNativeAd));
         applyAdFrom(this, KsAdapterUtils.getAdFrom(gmNativeAd));
@@ -97,9 +99,9 @@ public class MobrainATNativeAd extends CustomNativeAd {
         // Style codes 5 and 15 are the ones for which getAdMediaView builds a TTMediaView. They
         // also pick which table entry becomes mAdSourceType.
         if (ListSizes.getStyleCode(gmNativeAd) != 5 && ListSizes.getStyleCode(gmNativeAd) != 15) {
-            mAdSourceType = KsAdapterUtils.decodeSlice(getData(), 31, 1, 942);
+            mAdSourceType = KsAdapterUtils.xorDecode(getData(), 31, 1, 942);
         } else {
-            mAdSourceType = ListArrays.decodeSlice(getData(), 32, 1, 3011);
+            mAdSourceType = ListArrays.decodeString(getData(), 32, 1, 3011);
         }
         GMNativeAdAppInfo appInfo = Codec.getAppInfo(gmNativeAd);
         // App info is optional. Without it no ATAdAppInfo is set and the base class keeps its
@@ -108,50 +110,9 @@ public class MobrainATNativeAd extends CustomNativeAd {
             applyAdAppInfo(this, new MobrainATDownloadAppInfo(appInfo, ListSizes.getPackageName(gmNativeAd)));
         }
 
-        AdApiBridge.setInteractionListener(gmNativeAd, new GMNativeAdListener() {
-            @Override
-            public void onAdClick() {
-                notifyAdClicked();
-            }
+        ListSizes.setAdListener(gmNativeAd, new MobrainATNativeAd$2(this));
 
-            @Override
-            public void onAdShow() {
-                notifyAdImpression();
-            }
-        });
-        ListSizes.setAdListener(gmNativeAd, new GMVideoListener() {
-            @Override
-            public void onVideoStart() {
-                videoStarted = true;
-                notifyAdVideoStart();
-            }
-
-            @Override
-            public void onVideoPause() {
-            }
-
-            @Override
-            public void onVideoResume() {
-            }
-
-            @Override
-            public void onVideoCompleted() {
-                notifyAdVideoEnd();
-            }
-
-            @Override
-            public void onVideoError(AdError adError) {
-            }
-
-            @Override
-            public void onProgressUpdate(long current, long duration) {
-                // Only the position is kept and duration is ignored. For example, current 2500 is
-                // stored as 2.5.
-                videoProgress = current / 1000.0;
-            }
-        });
-
-        KsAdapterUtils.setNativeAdListener(nativeAd, new GMNativeExpressAdListener() {
+        KsAdapterUtils.setGmNativeAdListener(nativeAd, new GMNativeExpressAdListener() {
             @Override
             public void onAdClick() {
             }
@@ -168,9 +129,13 @@ public class MobrainATNativeAd extends CustomNativeAd {
             public void onRenderSuccess(float width, float height) {
             }
         });
+        // Set after the express listener: the SDK keeps one listener, and this one reports the
+        // impression (with the network info) and the click.
+        AdApiBridge.setInteractionListener(gmNativeAd, new MobrainATNativeAd$1(this, nativeAd));
+        nativeAd.setAppDownloadListener(new MobrainATNativeAd$3(this));
 
         // Kept last so the listeners above are already attached when it runs.
-        AdSdkBridge.startAd(nativeAd);
+        AdSdkBridge.render(nativeAd);
     }
 
     /**
@@ -185,7 +150,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
         applyMainImageUrl(this, AdapterGuard.getMainImageUrl(gmNativeAd));
         applyMainImageWidth(this, AdapterGuard.getMainImageWidth(gmNativeAd));
         applyMainImageHeight(this, DirectAdCallHelper.getMainImageHeight(gmNativeAd));
-        applyVideoWidth(this, DirectAdCallHelper.getVideoWidth(gmNativeAd));
+        applyVideoWidth(this, DirectAdCallHelper.getGmVideoWidth(gmNativeAd));
         applyVideoHeight(this, Codec.getVideoHeight(gmNativeAd));
         applyIconUrl(this, DirectAdCallHelper.getIconImageUrl(gmNativeAd));
         applyAdFrom(this, KsAdapterUtils.getAdFrom(gmNativeAd));
@@ -203,7 +168,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
         }
         applyInteractionType(this, interactionType);
         if (ListSizes.getStyleCode(gmNativeAd) != 5 && ListSizes.getStyleCode(gmNativeAd) != 15) {
-            mAdSourceType = PangleAdHelper.decodeSlice(getData(), 33, 1, 2061);
+            mAdSourceType = PangleAdHelper.decodeChars(getData(), 33, 1, 2061);
         } else {
             mAdSourceType = KsAdBridge.decodeSlice(getData(), 34, 1, 1926);
         }
@@ -386,37 +351,13 @@ public class MobrainATNativeAd extends CustomNativeAd {
         Context currentActivity = AdApiBridge.getActivity(view);
         ViewGroup viewGroup = customContainerOf(this);
         if (currentActivity instanceof Activity && AdSdkBridge.isNativeExpress(nativeAdOf(this))) {
-            KsAdapterUtils.prepareWithActivity(nativeAdOf(this), (Activity) currentActivity, new GMDislikeCallback() {
-                @Override
-                public void onSelected(int position, String value) {
-                    notifyAdDislikeClick();
-                }
-
-                @Override
-                public void onCancel() {
-                }
-
-                @Override
-                public void onRefuse() {
-                }
-
-                @Override
-                public void onShow() {
-                }
-            });
+            KsAdapterUtils.prepareWithActivity(nativeAdOf(this), (Activity) currentActivity, new MobrainATNativeAd$4(this));
         }
         View closeView = closeViewOf(info);
         if (PangleAdHelper.isMediaAd(nativeAdOf(this)) && closeView != null && currentActivity instanceof Activity
                 && !AdSdkBridge.isNativeExpress(nativeAdOf(this))) {
             final GMAdDislike dislike = MyOfferCompat.createDislikeHandler(nativeAdOf(this), (Activity) currentActivity);
-            GdtAdapterHelper.setClickListener(closeView, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (dislike != null) {
-                        dislike.showDislikeDialog();
-                    }
-                }
-            });
+            GdtAdapterHelper.setClickListener(closeView, new MobrainATNativeAd$5(this, dislike));
         }
         ArrayList<View> clickViewList = new ArrayList<>();
         List<View> infoClickViews = clickViewListOf(info);
@@ -508,7 +449,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
     public void destroy() {
         // Skipped when no ad is held, so calling it on an empty adapter does nothing.
         if (gmNativeAd != null) {
-            DirectAdCallHelper.destroyAd(gmNativeAd);
+            DirectAdCallHelper.destroyNativeAd(gmNativeAd);
         }
     }
 
@@ -554,7 +495,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
     @Override
     public void onPause() {
         if (gmNativeAd != null) {
-            AdSdkBridge.pauseAd(gmNativeAd);
+            AdSdkBridge.onPause(gmNativeAd);
         }
     }
 
@@ -653,6 +594,10 @@ public class MobrainATNativeAd extends CustomNativeAd {
 
     public static ATEventInterface downloadListenerOf(Object object) {
         return ((MobrainATNativeAd) object).mDownloadListener;
+    }
+
+    static ATEventInterface getEventInterface(Object object) {
+        return downloadListenerOf(object);
     }
 
     public static void applyStarRating(Object object, Object value) {

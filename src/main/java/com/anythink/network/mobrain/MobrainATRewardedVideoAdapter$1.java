@@ -106,7 +106,7 @@ final class MobrainATRewardedVideoAdapter$1 implements GMRewardedAdLoadCallback 
     }
 
     public static MobrainATRewardedVideoAdapter adapterOf(Object owner) {
-        int flag = ObfuscatedCodec.probe();
+        int flag = ObfuscatedCodec.key();
         MobrainATRewardedVideoAdapter result = null;
         int state = 1616;
         while (true) {
@@ -361,10 +361,10 @@ final class MobrainATRewardedVideoAdapter$1 implements GMRewardedAdLoadCallback 
 
                     return;
                 case 204:
-                    // The SDK error becomes the listener's string code via ListSizes.toErrorCode
-                    // and then DirectAdCallHelper.toCode. The message is taken separately through
-                    // GdtAdapterHelper.toMessage.
-                    notifyLoadError(failNotifyListener(adapterOf(this)), DirectAdCallHelper.toCode(ListSizes.toErrorCode(error)), GdtAdapterHelper.toMessage(error));
+                    // The SDK error becomes the listener's string code via ListSizes.getErrorCode
+                    // and then DirectAdCallHelper.stringValueOf. The message is taken separately through
+                    // GdtAdapterHelper.toErrorString.
+                    notifyLoadError(failNotifyListener(adapterOf(this)), DirectAdCallHelper.stringValueOf(ListSizes.getErrorCode(error)), GdtAdapterHelper.toErrorString(error));
                     return;
             }
         }

@@ -243,10 +243,10 @@ final class MobrainATRewardedVideoAdapter$2 implements MediationInitCallback {
 
                     return;
                 case 204:
-                    // The code comes from MyOfferCompat.getCode() rather than from the message.
+                    // The code comes from MyOfferCompat.emptyString() rather than from the message.
                     // The text is the decoded prefix followed by the normalized init failure
                     // message.
-                    notifyLoadError(failNotifyListener(adapterOf(this)), MyOfferCompat.getCode(), DirectAdCallHelper.concat(AdSdkBridge.decode(getShortValues(), 0, 9, 506), KsAdBridge.normalize(message)));
+                    notifyLoadError(failNotifyListener(adapterOf(this)), MyOfferCompat.emptyString(), DirectAdCallHelper.concat(AdSdkBridge.decode(getShortValues(), 0, 9, 506), KsAdBridge.stringValueOf(message)));
                     return;
             }
         }

@@ -53,7 +53,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     }
 
     public static Map setNetworkInfo(Object adapter, Object info) {
-        int guard = MobrainHelper.guard();
+        int guard = ListSizes.guard();
         if (guard < 0) {
             // The assignment expression returns the same map it stores in the adapter.
             return ((MobrainATRewardedVideoAdapter) adapter).networkInfo = (Map) info;
@@ -64,7 +64,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     public static CustomRewardedVideoEventListener closedCheckListener(Object adapter) {
         int guard = AdSdkBridge.guard();
         if (guard >= 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -72,7 +72,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     public static CustomRewardedVideoEventListener rewardCheckListener(Object adapter) {
         int guard = Codec.guard();
         if (guard < 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -94,15 +94,15 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     public static CustomRewardedVideoEventListener rewardListener(Object adapter) {
         int guard = MyOfferCompat.guard();
         if (guard < 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener clickListener(Object adapter) {
-        int guard = MobrainHelper.guard();
+        int guard = ListSizes.guard();
         if (guard < 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -118,9 +118,9 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     }
 
     public static CustomRewardedVideoEventListener videoErrorListener(Object adapter) {
-        int guard = MobrainHelper.guard();
+        int guard = ListSizes.guard();
         if (guard <= 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -135,7 +135,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     public static CustomRewardedVideoEventListener videoCompleteListener(Object adapter) {
         int guard = AdApiBridge.guard();
         if (guard >= 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -154,7 +154,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     public static CustomRewardedVideoEventListener showFailListener(Object adapter) {
         int guard = GdtAdapterHelper.guard();
         if (guard >= 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -162,7 +162,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     public static CustomRewardedVideoEventListener closedListener(Object adapter) {
         int guard = Codec.guard();
         if (guard < 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -170,15 +170,15 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     public static CustomRewardedVideoEventListener clickCheckListener(Object adapter) {
         int guard = GdtAdapterHelper.guard();
         if (guard >= 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener showCheckListener(Object adapter) {
-        int guard = PangleAdHelper.guard();
+        int guard = PangleAdHelper.getGuard();
         if (guard <= 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -194,7 +194,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     public static CustomRewardedVideoEventListener playStartListener(Object adapter) {
         int guard = MyOfferCompat.guard();
         if (guard < 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -210,7 +210,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     public static CustomRewardedVideoEventListener showFailCheckListener(Object adapter) {
         int guard = Codec.guard();
         if (guard < 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -234,7 +234,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     public static Map buildParams(Object rewardAd) {
         int guard = KsAdapterUtils.guard();
         if (guard <= 0) {
-            Map<String, Object> map = MobrainATConst.buildParams(rewardAd);
+            Map<String, Object> map = MobrainATConst.buildNetworkInfoMap(rewardAd);
             return map;
         }
         return null;
@@ -262,7 +262,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     public static CustomRewardedVideoEventListener videoErrorCheckListener(Object adapter) {
         int guard = Codec.guard();
         if (guard <= 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -270,7 +270,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     public static CustomRewardedVideoEventListener videoCompleteCheckListener(Object adapter) {
         int guard = KsAdapterUtils.guard();
         if (guard < 0) {
-            return MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+            return MobrainATRewardedVideoAdapter.getEventListener((MobrainATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -324,7 +324,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
             CustomRewardedVideoEventListener failListener = showFailListener(getAdapter(this));
             // The code string is just the SDK error code appended to an empty builder.
             StringBuilder codeBuilder = new StringBuilder();
-            AdapterGuard.append(codeBuilder, MobrainHelper.getCode(adError));
+            AdapterGuard.append(codeBuilder, ListSizes.getErrorCode(adError));
             String code = GdtAdapterHelper.asString(codeBuilder);
             // The message is the decoded prefix from entries 0 to 8, followed by the SDK's own
             // error message.

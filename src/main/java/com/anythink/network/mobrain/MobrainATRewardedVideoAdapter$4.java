@@ -39,7 +39,7 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
 
     
     /**
-     * Returns the adapter's reward ad when KsAdBridge.readRange() is zero or more, otherwise null.
+     * Returns the adapter's reward ad when KsAdBridge.keyHash() is zero or more, otherwise null.
      * The argument is cast to the adapter type, so any other type throws ClassCastException.
      */
     public static com.bytedance.msdk.api.v2.ad.reward.GMRewardAd getRewardAd(java.lang.Object adapterRef){
@@ -189,7 +189,7 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
                     // The error code is turned into text by appending it to a builder, because
                     // onRewardedVideoAdAgainPlayFailed takes the code as a String.
                     StringBuilder builder = new StringBuilder();
-                    AdapterGuard.append(builder, MobrainFlowHelper.getErrorCode(adError));
+                    AdapterGuard.append(builder, ListSizes.getErrorCode(adError));
                     notifyAgainPlayFailed(listenerTemp, GdtAdapterHelper.buildString(builder), GdtAdapterHelper.getErrorMessage(adError));
                     break;
                 case 239:
@@ -219,11 +219,11 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
                     CustomRewardedVideoEventListener listenerTemp = getVideoErrorListener(getAdapter(this));
                     // The first argument to onRewardedVideoAdAgainPlayFailed is the code slot, and
                     // this value fills it.
-                    String errorCode = MyOfferCompat.getErrorMessage();
+                    String errorCode = MyOfferCompat.emptyString();
                     short[] encoded = getEncodedStrings();
                     // Decodes the whole 15-entry table from offset 0 with key 2492. The table and
                     // this length must agree, or the read runs short or past the end.
-                    String errorMsg = StringCodec.extractChars(encoded, 0, 15, 2492);
+                    String errorMsg = ListArrays.decodeString(encoded, 0, 15, 2492);
                     notifyAgainPlayFailed(listenerTemp, errorCode, errorMsg);
                     break;
                 case 239:
@@ -323,7 +323,7 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
     
     @Override
     public final void onSkippedVideo() {
-        // Skips never reach a listener. The only effect is the getSkipCount call inside
+        // Skips never reach a listener. The only effect is the access$11200 call inside
         // getSkipVideoResult, and its result is discarded.
         MobrainATRewardedVideoAdapter adapterRef = getAdapter(this);
         getSkipVideoResult(adapterRef);
@@ -358,12 +358,12 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
     }
     
     /**
-     * Returns the outer adapter only when KsAdBridge.readRange() is strictly positive, otherwise
+     * Returns the outer adapter only when KsAdBridge.keyHash() is strictly positive, otherwise
      * null. A zero therefore gives a null adapter here but a reward ad from getRewardAd. The
      * argument must be this listener class, or the cast throws.
      */
     public static com.anythink.network.mobrain.MobrainATRewardedVideoAdapter getAdapter(java.lang.Object ref){
-        int token = KsAdBridge.readRange();
+        int token = KsAdBridge.keyHash();
         int phase = 1616;
         while(true){
             phase = phase ^ 1633;
@@ -439,7 +439,7 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
     }
     
     /**
-     * Calls onAgainReward only when PangleAdHelper.readOffset() is zero or below, otherwise does
+     * Calls onAgainReward only when PangleAdHelper.getGuard() is zero or below, otherwise does
      * nothing. The argument is cast to CustomRewardedVideoEventListener at the call.
      */
     public static void notifyAgainReward(java.lang.Object callback){
@@ -477,11 +477,11 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
     }
     
     /**
-     * Returns the event listener only when MobrainFlowHelper.readSize() is negative. Zero or above
+     * Returns the event listener only when ListSizes.readSize() is negative. Zero or above
      * gives null.
      */
     public static com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener getVideoCompleteListener(java.lang.Object ref){
-        int size = MobrainFlowHelper.readSize();
+        int size = ListSizes.readSize();
         int idx = 1616;
         while(true){
             idx = idx ^ 1633;
@@ -670,7 +670,7 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
     }
     
     /**
-     * Returns the adapter's getSkipCount result when GdtAdapterHelper.readState() is strictly
+     * Returns the adapter's access$11200 result when GdtAdapterHelper.readState() is strictly
      * positive. Otherwise it returns 0, so a 0 cannot be told apart from a real count of 0.
      */
     public static int getSkipVideoResult(java.lang.Object ref){
@@ -690,7 +690,7 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
                     break;
                 case 204:
                     
-                    temp = com.anythink.network.mobrain.MobrainATRewardedVideoAdapter.getSkipCount(((com.anythink.network.mobrain.MobrainATRewardedVideoAdapter)ref));
+                    temp = com.anythink.network.mobrain.MobrainATRewardedVideoAdapter.access$11200(((com.anythink.network.mobrain.MobrainATRewardedVideoAdapter)ref));
                     return temp;
                 case 239:
                     
@@ -789,11 +789,11 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
     }
     
     /**
-     * Converts the SDK ad with MobrainATConst.toInfoMap only when MobrainFlowHelper.readSize() is
+     * Converts the SDK ad with MobrainATConst.buildNetworkInfoMap only when ListSizes.readSize() is
      * zero or below, otherwise returns null.
      */
     public static Map buildAdInfo(java.lang.Object sdkAd){
-        int size = MobrainFlowHelper.readSize();
+        int size = ListSizes.readSize();
         int track = 1616;
         while(true){
             track = track ^ 1633;
@@ -808,7 +808,7 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    temp = com.anythink.network.mobrain.MobrainATConst.toInfoMap(sdkAd);
+                    temp = com.anythink.network.mobrain.MobrainATConst.buildNetworkInfoMap(sdkAd);
                     return temp;
                 case 239:
                     temp = null;
@@ -829,7 +829,7 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
     }
     
     /**
-     * Calls onRewardedVideoAdAgainPlayEnd only when PangleAdHelper.readOffset() is negative.
+     * Calls onRewardedVideoAdAgainPlayEnd only when PangleAdHelper.getGuard() is negative.
      */
     public static void notifyAgainPlayEnd(java.lang.Object callback){
         int probe = com.anythink.network.pangle.PangleAdHelper.readOffset();
@@ -983,11 +983,11 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
     }
     
     /**
-     * Returns the event listener only when MobrainFlowHelper.readSize() is zero or below. This is
+     * Returns the event listener only when ListSizes.readSize() is zero or below. This is
      * the opposite sign from getVideoCompleteListener, which needs it negative.
      */
     public static com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener getRewardClickListener(java.lang.Object ref){
-        int size = MobrainFlowHelper.readSize();
+        int size = ListSizes.readSize();
         int attempt = 1616;
         while(true){
             attempt = attempt ^ 1633;
@@ -1061,11 +1061,11 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
     }
     
     /**
-     * Returns the event listener when AdSdkBridge.readIndex() is strictly positive, otherwise
+     * Returns the event listener when AdSdkBridge.getGuardValue() is strictly positive, otherwise
      * null.
      */
     public static com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener getListenerForAdShow(java.lang.Object ref){
-        int counter = AdSdkBridge.readIndex();
+        int counter = AdSdkBridge.getGuardValue();
         int tag = 1616;
         while(true){
             tag = tag ^ 1633;
@@ -1177,11 +1177,11 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
     }
     
     /**
-     * Returns the event listener when PangleAdHelper.readOffset() is zero or below, the same test
+     * Returns the event listener when PangleAdHelper.getGuard() is zero or below, the same test
      * notifyAgainReward uses.
      */
     public static com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener getListenerForVideoError(java.lang.Object ref){
-        int flag = PangleAdHelper.readOffset();
+        int flag = PangleAdHelper.getGuard();
         int tick = 1616;
         while(true){
             tick = tick ^ 1633;

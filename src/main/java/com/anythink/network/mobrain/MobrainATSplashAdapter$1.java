@@ -107,7 +107,7 @@ final class MobrainATSplashAdapter$1 implements GMSplashMinWindowListener {
             if (splashEyeAd != null) {
                 ATSplashEyeAdListener eyeAdListener = MobrainATSplashAdapter$1.getEyeAdListener(MobrainATSplashAdapter$1.getSplashEyeAd(MobrainATSplashAdapter$1.getAdapter(this)));
                 if (eyeAdListener != null) {
-                    MobrainATSplashAdapter$1.notifyAdDismiss(eyeAdListener, true, MyOfferCompat.getDismissReason());
+                    MobrainATSplashAdapter$1.notifyAdDismiss(eyeAdListener, true, MyOfferCompat.emptyString());
                 }
             }
         }
@@ -146,7 +146,7 @@ final class MobrainATSplashAdapter$1 implements GMSplashMinWindowListener {
     public static MobrainATSplashAdapter getAdapter(Object o0) {
         // This guard is inverted, passing only at zero or below, and a null result makes the next
         // guarded field read throw NullPointerException.
-        if (FlowGuard.guardValue() <= 0) {
+        if (ListSizes.guardValue() <= 0) {
             return ((MobrainATSplashAdapter$1)o0).this$0;
         }
         return null;

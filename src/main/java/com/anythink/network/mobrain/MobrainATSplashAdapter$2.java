@@ -46,7 +46,7 @@ implements GMSplashAdLoadCallback {
     }
 
     public static ATCustomLoadListener getErrorListener(Object adapter) {
-        int i = GdtAdapterHelper.getDelta();
+        int i = GdtAdapterHelper.guardValue();
         if (i >= 0) {
             return MobrainATSplashAdapter.getLoadListener((MobrainATSplashAdapter)adapter);
         }
@@ -62,7 +62,7 @@ implements GMSplashAdLoadCallback {
     }
 
     public static ATCustomLoadListener getTimeoutListener(Object adapter) {
-        int i = ListSizes.getShift();
+        int i = ListSizes.guardValue();
         if (i <= 0) {
             return MobrainATSplashAdapter.getLoadListener((MobrainATSplashAdapter)adapter);
         }
@@ -70,7 +70,7 @@ implements GMSplashAdLoadCallback {
     }
 
     public static ATCustomLoadListener getSuccessListener(Object adapter) {
-        int i = MyOfferCompat.getBias();
+        int i = MyOfferCompat.splashKey();
         if (i <= 0) {
             return MobrainATSplashAdapter.getLoadListener((MobrainATSplashAdapter)adapter);
         }
@@ -117,11 +117,11 @@ implements GMSplashAdLoadCallback {
     @Override
     public final void onAdLoadTimeout() {
         if (MobrainATSplashAdapter$2.getTimeoutListener(MobrainATSplashAdapter$2.getAdapter(this)) != null) {
-            String errorCode = MyOfferCompat.getTimeoutMessage();
+            String errorCode = MyOfferCompat.emptyString();
             // The message is decoded from entries 0 to 25 of encodedData with key 3103, and the
             // code comes from MyOfferCompat. A timeout is reported as a load error, not as a
             // separate event.
-            String errorMessage = DirectAdCallHelper.decodeRange(MobrainATSplashAdapter$2.getEncodedData(), 0, 26, 3103);
+            String errorMessage = DirectAdCallHelper.decodeShorts(MobrainATSplashAdapter$2.getEncodedData(), 0, 26, 3103);
             MobrainATSplashAdapter$2.notifyLoadError(MobrainATSplashAdapter$2.getErrorListener(MobrainATSplashAdapter$2.getAdapter(this)), errorCode, errorMessage);
         }
     }
@@ -130,12 +130,12 @@ implements GMSplashAdLoadCallback {
     public final void onSplashAdLoadFail(AdError adError) {
         if (MobrainATSplashAdapter$2.getFailListener(MobrainATSplashAdapter$2.getAdapter(this)) != null) {
             ATCustomLoadListener listener = MobrainATSplashAdapter$2.getListener(MobrainATSplashAdapter$2.getAdapter(this));
-            String errorCode = DirectAdCallHelper.formatCode(ListSizes.getErrorCode(adError));
+            String errorCode = DirectAdCallHelper.stringValueOf(ListSizes.getErrorCode(adError));
             // Entries 26 to 34 with key 3002 make up the message prefix. 26 + 9 = 35, which is the
             // whole array, so the two ranges used here and in onAdLoadTimeout never overlap. The
             // SDK's own error message is appended after the prefix.
             StringBuilder builder = new StringBuilder(ListArrays.decodeString(MobrainATSplashAdapter$2.getEncodedData(), 26, 9, 3002));
-            AdApiBridge.appendTo(builder, GdtAdapterHelper.getErrorMessage(adError));
+            AdApiBridge.appendString(builder, GdtAdapterHelper.getErrorMessage(adError));
             String errorMessage = GdtAdapterHelper.builderToString(builder);
             MobrainATSplashAdapter$2.notifyLoadError(listener, errorCode, errorMessage);
         }

@@ -34,17 +34,17 @@ final class MobrainATSplashAdapter$3 implements MediationInitCallback {
     public static ATCustomLoadListener loadListenerOf(Object adapterATSplashAdapter) {
         int state = KsAdapterUtils.guardValue();
         if (state <= 0) {
-            return MobrainATSplashAdapter.accessLoadListener((MobrainATSplashAdapter) adapterATSplashAdapter);
+            return MobrainATSplashAdapter.getLoadListener((MobrainATSplashAdapter) adapterATSplashAdapter);
         }
         return null;
     }
 
     /**
-     * These accessors return null when their guard value is negative, so callers must accept null.
+     * These accessors return null when their guard check fails, so callers must accept null.
      */
     public static MobrainATSplashAdapter adapterOf(Object adapterATSplashAdapter3) {
         int state = PangleAdHelper.guardFlag();
-        if (state >= 0) {
+        if (state < 0) {
             return ((MobrainATSplashAdapter$3) adapterATSplashAdapter3).adapter;
         }
         return null;
@@ -53,13 +53,13 @@ final class MobrainATSplashAdapter$3 implements MediationInitCallback {
     public static ATCustomLoadListener currentLoadListener(Object adapterATSplashAdapter) {
         int state = DirectAdCallHelper.guardState();
         if (state >= 0) {
-            return MobrainATSplashAdapter.accessLoadListener((MobrainATSplashAdapter) adapterATSplashAdapter);
+            return MobrainATSplashAdapter.getLoadListener((MobrainATSplashAdapter) adapterATSplashAdapter);
         }
         return null;
     }
 
     public static Context contextOf(Object thiz) {
-        int state = GdtAdapterHelper.guardLevel();
+        int state = GdtAdapterHelper.guardValue();
         if (state >= 0) {
             return ((MobrainATSplashAdapter$3) thiz).context;
         }
@@ -68,23 +68,21 @@ final class MobrainATSplashAdapter$3 implements MediationInitCallback {
 
     public static void notifyLoadError(Object atCustomLoadListener, Object string, Object string2) {
         int state = PangleAdHelper.guardFlag();
-        // Unlike adapterOf, this requires a strictly positive flag, so a flag of zero skips the
-        // error callback.
-        if (state > 0) {
+        if (state < 0) {
             ((ATCustomLoadListener) atCustomLoadListener).onAdLoadError((String) string, (String) string2);
         }
     }
 
     public static void loadWithActivity(Object adapterATSplashAdapter4, Object atMobrainSplashAd) {
-        int state = MyOfferCompat.guardCount();
+        int state = MyOfferCompat.splashKey();
         if (state <= 0) {
             MobrainATSplashAdapter.access$7300((MobrainATSplashAdapter) adapterATSplashAdapter4, (Activity) atMobrainSplashAd);
         }
     }
 
     public static short[] encodedData() {
-        int state = ObfuscatedCodec.guardIndex();
-        if (state <= 0) {
+        int state = ObfuscatedCodec.key();
+        if (state > 0) {
             return data;
         }
         return null;
@@ -104,7 +102,7 @@ final class MobrainATSplashAdapter$3 implements MediationInitCallback {
         while (true) {
             // Each case sets the next key, and a key with no matching case returns. Loading
             // therefore happens only if the chain reaches the loadWithActivity case.
-            switch (PangleAdHelper.stateKey(t)) {
+            switch (ObfuscatedCodec.hashOf(t)) {
                 case 56322:
                     context = contextOf(this);
                     t = "\u06df\u06e3\u06e4";
@@ -135,7 +133,7 @@ final class MobrainATSplashAdapter$3 implements MediationInitCallback {
         ATCustomLoadListener listener = currentLoadListener(adapterOf(this));
         if (listener != null) {
             ATCustomLoadListener atCustomLoadListener = loadListenerOf(adapterOf(this));
-            String s1 = KsAdBridge.stringOf(message);
+            String s1 = KsAdBridge.stringValueOf(message);
             // The message, after stringOf, is appended to the prefix decoded from data.
             String s2 = DirectAdCallHelper.concat(AdApiBridge.decode(encodedData(), 0, 9, 3193), s1);
             notifyLoadError(atCustomLoadListener, MyOfferCompat.errorCode(), s2);

@@ -46,7 +46,7 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
     }
 
     public static void notifyClick(Object listener) {
-        int guard = KsAdBridge.readGuard();
+        int guard = KsAdBridge.keyHash();
         if (guard > 0) {
             ((CustomSplashEventListener) listener).onSplashAdClicked();
         }
@@ -75,13 +75,13 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
     public static GMSplashAd getSplashAd(Object target) {
         int guard = KsAdapterUtils.readIndex();
         if (guard < 0) {
-            return MobrainATSplashAdapter.getGMSplashAd((MobrainATSplashAdapter) target);
+            return MobrainATSplashAdapter.getSplashAd((MobrainATSplashAdapter) target);
         }
         return null;
     }
 
     public static CustomSplashEventListener getErrorListener(Object target) {
-        int guard = ObfuscatedCodec.readState();
+        int guard = ObfuscatedCodec.key();
         if (guard >= 0) {
             return MobrainATSplashAdapter.getListener((MobrainATSplashAdapter) target);
         }
@@ -140,7 +140,7 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
     }
 
     public static CustomSplashEventListener findShowListener(Object target) {
-        int guard = DirectAdCallHelper.readPhase();
+        int guard = DirectAdCallHelper.guardCode();
         if (guard >= 0) {
             return MobrainATSplashAdapter.getListener((MobrainATSplashAdapter) target);
         }
@@ -170,21 +170,21 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
     public static Map toMap(Object splashAd) {
         int guard = KsAdapterUtils.readIndex();
         if (guard <= 0) {
-            Map<String, Object> map = MobrainATConst.buildExtraMap(splashAd);
+            Map<String, Object> map = MobrainATConst.buildNetworkInfoMap(splashAd);
             return map;
         }
         return null;
     }
 
     public static void notifyShowStub(Object listener) {
-        int guard = Codec.readSeed();
+        int guard = Codec.guardValue();
         if (guard <= 0) {
             ((CustomSplashEventListener) listener).onSplashAdShow();
         }
     }
 
     public static CustomSplashEventListener findSkipListener(Object target) {
-        int guard = AdSdkBridge.readFlag();
+        int guard = AdSdkBridge.getGuardValue();
         if (guard > 0) {
             return MobrainATSplashAdapter.getListener((MobrainATSplashAdapter) target);
         }
@@ -265,8 +265,8 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
         fetchSplashTag();
         // The failure message is built here but not used any further.
         StringBuilder builder = new StringBuilder(DirectAdCallHelper.decode(getShortTable(), 0, 23, 1621));
-        AdApiBridge.append(builder, GdtAdapterHelper.describeError(error));
-        GdtAdapterHelper.toText(builder);
+        AdApiBridge.append(builder, GdtAdapterHelper.toErrorString(error));
+        GdtAdapterHelper.toStringValue(builder);
         // The return value is not used.
         getShowCount(getAdapter(this));
         CustomSplashEventListener listener = findFailListener(getAdapter(this));

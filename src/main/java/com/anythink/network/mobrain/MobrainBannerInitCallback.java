@@ -34,10 +34,10 @@ final class MobrainBannerInitCallback implements MediationInitCallback {
         // reported.
         if (MobrainBannerInitCallback.lookupListener(MobrainBannerInitCallback.getAdapter(this)) != null) {
             ATCustomLoadListener listener = MobrainBannerInitCallback.getListener(MobrainBannerInitCallback.getAdapter(this));
-            String message = KsAdBridge.toMessage(msg);
+            String message = KsAdBridge.stringValueOf(msg);
             // Decodes all 9 entries of encodedData, from index 0 with key 2198, into a prefix
             // joined before the failure message.
-            String errorMessage = DirectAdCallHelper.join(Codec.decode(MobrainBannerInitCallback.getEncodedData(), 0, 9, 2198), message);
+            String errorMessage = DirectAdCallHelper.concat(Codec.decode(MobrainBannerInitCallback.getEncodedData(), 0, 9, 2198), message);
             MobrainBannerInitCallback.callOnAdLoadError(listener, MyOfferCompat.errorCode(), errorMessage);
         }
     }

@@ -25,7 +25,7 @@ import java.util.Map;
  */
 final class MobrainFullVideoAdListener implements GMFullVideoAdListener {
     /**
-     * Thirty-two entries. onVideoError passes offset 0 and length 32 to AdSdkBridge.decodeString,
+     * Thirty-two entries. onVideoError passes offset 0 and length 32 to AdSdkBridge.decodeChars,
      * so adding or removing entries means changing that length as well.
      */
     private static final short[] encodedShorts = {2964,2977,3004,3006,3004,2977,2998,3049,3059,2992,2994,3007,3007,2993,2994,2992,3000,3059,3004,3005,2949,3002,2999,2998,3004,2966,2977,2977,3004,2977,3067,3066};
@@ -82,7 +82,7 @@ final class MobrainFullVideoAdListener implements GMFullVideoAdListener {
         if (videoErrorListener(getAdapter(this)) != null) {
             // notifyVideoError casts both the code and the message to String. The message is
             // decoded from the full 32-entry table, from offset 0.
-            notifyVideoError(videoErrorCallbackListener(getAdapter(this)), MyOfferCompat.errorCode(), AdSdkBridge.decodeString(getEncodedShorts(), 0, 32, 3027));
+            notifyVideoError(videoErrorCallbackListener(getAdapter(this)), MyOfferCompat.errorCode(), AdSdkBridge.decodeChars(getEncodedShorts(), 0, 32, 3027));
         }
     }
 
@@ -665,7 +665,7 @@ final class MobrainFullVideoAdListener implements GMFullVideoAdListener {
     }
 
     /**
-     * Sends onInterstitialAdVideoEnd when MobrainFlowGuard.guardValue() <= 0; otherwise nothing is
+     * Sends onInterstitialAdVideoEnd when ListSizes.guardValue() <= 0; otherwise nothing is
      * sent.
      */
     public static void notifyVideoEnd(Object obj) {
@@ -676,7 +676,7 @@ final class MobrainFullVideoAdListener implements GMFullVideoAdListener {
                 case 14:
                     return;
                 case 49:
-                    if (MobrainFlowGuard.guardValue() <= 0) {
+                    if (ListSizes.guardValue() <= 0) {
                         state = 1709;
                         break;
                     } else {
@@ -765,7 +765,7 @@ final class MobrainFullVideoAdListener implements GMFullVideoAdListener {
                         break;
                     }
                 case 204:
-                    return MobrainATInterstitialAdapter.access$7900((MobrainATInterstitialAdapter) obj);
+                    return MobrainATInterstitialAdapter.applyDismissTypeNinetyNine((MobrainATInterstitialAdapter) obj);
                 case 239:
                     state = 1740;
                     while (true) {
@@ -804,7 +804,7 @@ final class MobrainFullVideoAdListener implements GMFullVideoAdListener {
                         break;
                     }
                 case 204:
-                    return MobrainATInterstitialAdapter.access$8800((MobrainATInterstitialAdapter) obj);
+                    return MobrainATInterstitialAdapter.markDismissTypeTwo((MobrainATInterstitialAdapter) obj);
                 case 239:
                     state = 1740;
                     while (true) {
@@ -885,7 +885,7 @@ final class MobrainFullVideoAdListener implements GMFullVideoAdListener {
                         break;
                     }
                 case 204:
-                    return MobrainATInterstitialAdapter.fullVideoAdOf((MobrainATInterstitialAdapter) obj);
+                    return MobrainATInterstitialAdapter.getFullVideoAd((MobrainATInterstitialAdapter) obj);
                 case 239:
                     state = 1740;
                     while (true) {

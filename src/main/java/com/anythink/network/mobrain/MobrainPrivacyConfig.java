@@ -39,7 +39,7 @@ final class MobrainPrivacyConfig extends GMPrivacyConfig {
     public final boolean isCanUsePhoneState() {
         GMPrivacyConfig config = configOf(managerOf(this));
         if (config != null) {
-            return GdtAdapterHelper.isCanUsePhoneState(configOf(managerOf(this)));
+            return GdtAdapterHelper.canUsePhoneState(configOf(managerOf(this)));
         }
         return super.isCanUsePhoneState();
     }
@@ -48,7 +48,7 @@ final class MobrainPrivacyConfig extends GMPrivacyConfig {
     public final boolean isCanUseWriteExternal() {
         GMPrivacyConfig config = configOf(managerOf(this));
         if (config != null) {
-            return AdApiBridge.isCanUseWriteExternal(configOf(managerOf(this)));
+            return AdApiBridge.canUseWriteExternal(configOf(managerOf(this)));
         }
         return super.isCanUseWriteExternal();
     }
@@ -66,7 +66,7 @@ final class MobrainPrivacyConfig extends GMPrivacyConfig {
     public final String getDevOaid() {
         GMPrivacyConfig config = configOf(managerOf(this));
         if (config != null) {
-            return AdapterGuard.getDevOaid(configOf(managerOf(this)));
+            return AdapterGuard.getGmPrivacyOaid(configOf(managerOf(this)));
         }
         return super.getDevOaid();
     }
@@ -88,7 +88,7 @@ final class MobrainPrivacyConfig extends GMPrivacyConfig {
     public final GMLocation getTTLocation() {
         GMPrivacyConfig config = configOf(managerOf(this));
         if (config != null) {
-            return GdtAdapterHelper.getTTLocation(configOf(managerOf(this)));
+            return GdtAdapterHelper.getLocation(configOf(managerOf(this)));
         }
         return super.getTTLocation();
     }
@@ -117,7 +117,7 @@ final class MobrainPrivacyConfig extends GMPrivacyConfig {
         if (config != null) {
             // Only the app-list query is delegated through KsAdBridge; the other queries go
             // through GDT, Codec, AdApiBridge, AdapterGuard or ListArrays helpers.
-            return KsAdBridge.appList(configOf(managerOf(this)));
+            return KsAdBridge.hasAppList(configOf(managerOf(this)));
         }
         return super.appList();
     }

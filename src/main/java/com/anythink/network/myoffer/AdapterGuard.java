@@ -90,7 +90,7 @@ public class AdapterGuard {
         // The constant has bit 31 clear, so the XOR never changes the sign of toInt's result.
         // gateValue() is negative exactly when toInt returns a negative value, and it is zero only
         // when toInt returns the constant itself.
-        return 0x1aab96 ^ ObfuscatedCodec.toInt("\u06e0\u06e6\u06e0");
+        return 0x1aab96 ^ ObfuscatedCodec.hashOf("\u06e0\u06e6\u06e0");
     }
 
     public static int getKsVideoDuration(Object ad) {
@@ -447,4 +447,52 @@ public class AdapterGuard {
             ((TTAdNative) adNative).loadFeedAd((AdSlot) adSlot, (TTAdNative.FeedAdListener) listener);
         }
     }
+
+    // Other names of the gate above.
+    public static int _۟ۢۥۢ۠() { return gateValue(); }
+    public static int adapterGuardValue() { return gateValue(); }
+    public static int checkValue() { return gateValue(); }
+    public static int flowValue() { return gateValue(); }
+    public static int getFlag() { return gateValue(); }
+    public static int getGuardValue() { return gateValue(); }
+    public static int getMyOfferState() { return gateValue(); }
+    public static int getSeed() { return gateValue(); }
+    public static int getState() { return gateValue(); }
+    public static int getValue() { return gateValue(); }
+    public static int guard() { return gateValue(); }
+    public static int guardCheck() { return gateValue(); }
+    public static int guardKey() { return gateValue(); }
+    public static int guardLevel() { return gateValue(); }
+    public static int guardState() { return gateValue(); }
+    public static int guardStatus() { return gateValue(); }
+    public static int guardValue() { return gateValue(); }
+    public static int nextValue() { return gateValue(); }
+    public static int probe() { return gateValue(); }
+    public static int readCounter() { return gateValue(); }
+    public static int readMode() { return gateValue(); }
+    public static int seed() { return gateValue(); }
+    public static int stateC() { return gateValue(); }
+    public static int stateCode() { return gateValue(); }
+
+    // Other names of the wrappers above.
+    public static StringBuilder _۟ۦۥۣۢ(Object builder, int value) { return appendInt(builder, value); }
+    public static void _ۡۡۧۨ(Object throwable) { printThrowableStack(throwable); }
+    public static String _ۨۨۤۧ(Object error) { return getCsjAdErrorMsg(error); }
+    public static StringBuilder append(Object builder, int value) { return appendInt(builder, value); }
+    public static Class classOf(Object target) { return getObjectClass(target); }
+    public static IGDTAdManager getConfig() { return getGdtAdManager(); }
+    public static String getDescription(Object ad) { return getKsAdDescription(ad); }
+    public static String getIconImageUrl(Object ad) { return getKsAppIconUrl(ad); }
+    public static int getImageWidth(Object image) { return getKsImageWidth(image); }
+    public static String getMainImageUrl(Object ad) { return getGmImageUrl(ad); }
+    public static int getMainImageWidth(Object ad) { return getGmImageWidth(ad); }
+    public static int getVideoDuration(Object ad) { return getKsVideoDuration(ad); }
+    public static void handleError(Object throwable) { printThrowableStack(throwable); }
+    public static void handleThrowable(Object throwable) { printThrowableStack(throwable); }
+    public static void logError(Object throwable) { printThrowableStack(throwable); }
+    public static void logException(Object throwable) { printThrowableStack(throwable); }
+    public static double parseDouble(Object text) { return parseDoubleOrZero(text); }
+    public static void printStackTrace(Object throwable) { printThrowableStack(throwable); }
+    public static void report(Object throwable) { printThrowableStack(throwable); }
+    public static void reportError(Object throwable) { printThrowableStack(throwable); }
 }

@@ -96,7 +96,7 @@ public class MyOfferCompat {
             buffer = Codec.finish(KsAdBridge.append(KsAdBridge.append(new StringBuffer(),
                     buffer), KsAdBridge.keyPart(j)));
             buffer1 = Codec.finish(ListArrays.appendNumber(KsAdBridge.append(new StringBuffer(),
-                    buffer1), (int) (KsAdBridge.randomFactor() * 10) ^ j));
+                    buffer1), (int) (KsAdBridge.randomValue() * 10) ^ j));
         }
 
         // Every two characters of s become one byte, so a 10-character s gives 5 bytes. s is
@@ -450,4 +450,71 @@ public class MyOfferCompat {
     public static String getSdkInfo(Object obj, Object obj1) {
         return GdtAdapterHelper.gdtCheck() > 0 ? ((IGDTAdManager) obj).getSDKInfo((String) obj1) : null;
     }
+
+    // Other names of the gate above.
+    public static int _۠۠ۢۧ() { return splashKey(); }
+    public static int checkValue() { return splashKey(); }
+    public static int compatGuard() { return splashKey(); }
+    public static int compatKey() { return splashKey(); }
+    public static int compatLevel() { return splashKey(); }
+    public static int compatStatus() { return splashKey(); }
+    public static int computeCode() { return splashKey(); }
+    public static int flowValue() { return splashKey(); }
+    public static int gate() { return splashKey(); }
+    public static int gauge() { return splashKey(); }
+    public static int getCode() { return splashKey(); }
+    public static int getFlag() { return splashKey(); }
+    public static int getGuardValue() { return splashKey(); }
+    public static int getMessageState() { return splashKey(); }
+    public static int getSeed() { return splashKey(); }
+    public static int getState() { return splashKey(); }
+    public static int getValue() { return splashKey(); }
+    public static int guard() { return splashKey(); }
+    public static int guardLevel() { return splashKey(); }
+    public static int guardState() { return splashKey(); }
+    public static int guardValue() { return splashKey(); }
+    public static int myOfferGuardValue() { return splashKey(); }
+    public static int nextValue() { return splashKey(); }
+    public static int offerState() { return splashKey(); }
+    public static int probe() { return splashKey(); }
+    public static int probeBias() { return splashKey(); }
+    public static int readValue() { return splashKey(); }
+    public static int seed() { return splashKey(); }
+    public static int seedH() { return splashKey(); }
+
+    // Other names of the string decoder.
+    public static String decode(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+    public static String readString(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+
+    // Other names of the wrappers above.
+    public static String _۟ۡ۠ۧۢ() { return emptyString(); }
+    public static AdSlot.Builder applyMode(Object obj, int i) { return setOrientation(obj, i); }
+    public static String baseString() { return emptyString(); }
+    public static GMAdDislike createDislikeHandler(Object obj, Object obj1) { return getDislikeDialog(obj, obj1); }
+    public static String defaultMessage() { return emptyString(); }
+    public static String defaultString() { return emptyString(); }
+    public static String defaultValue() { return emptyString(); }
+    public static String emptyText() { return emptyString(); }
+    public static String errorCode() { return emptyString(); }
+    public static String failCode() { return emptyString(); }
+    public static String getAdType(Object obj) { return getUnitType(obj); }
+    public static String getBaseString() { return emptyString(); }
+    public static String getDefaultErrorCode() { return emptyString(); }
+    public static String getErrorCode() { return emptyString(); }
+    public static String getFailTag() { return emptyString(); }
+    public static String getFileName() { return emptyString(); }
+    public static String getLoadFailTag() { return emptyString(); }
+    public static String getName() { return emptyString(); }
+    public static String getNetworkTag() { return emptyString(); }
+    public static String getTitle(Object obj) { return getAppName(obj); }
+    public static String getUnknownError() { return emptyString(); }
+    public static String initialString() { return emptyString(); }
+    public static String keyText() { return emptyString(); }
+    public static String seedString() { return emptyString(); }
+    public static String seedText() { return emptyString(); }
+    public static String[] split(Object obj, Object obj1) { return splitString(obj, obj1); }
+    public static int toInt(Object obj) { return parseInt(obj); }
+    public static long toLong(Object obj) { return parseLong(obj); }
+    public static Double toStarRating(double d) { return toDouble(d); }
 }

@@ -86,8 +86,8 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
         // Without a size from the local extras, derive one from the screen
         if (width <= 0) {
-            width = ListArrays.min(AdApiBridge.widthPixels(DirectAdCallHelper.getDisplayMetrics(KsAdapterUtils.getResources(context))),
-                    ListArrays.heightPixels(DirectAdCallHelper.getDisplayMetrics(KsAdapterUtils.getResources(context))));
+            width = ListArrays.min(AdApiBridge.getWidthPixels(DirectAdCallHelper.getDisplayMetrics(KsAdapterUtils.getResources(context))),
+                    ListArrays.getHeightPixels(DirectAdCallHelper.getDisplayMetrics(KsAdapterUtils.getResources(context))));
         }
         if (height <= 0) {
             // Falls back to a 4:3 box, e.g. 1080 gives 810. Integer division truncates, so 1001

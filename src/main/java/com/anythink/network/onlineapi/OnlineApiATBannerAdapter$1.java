@@ -186,7 +186,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
             }
             // The code comes from MyOfferCompat, and the message is decoded from all 24 table
             // entries starting at index 0.
-            notifyLoadError(getCacheErrorListener(getAdapter(this)), MyOfferCompat.loadErrorCode(),
+            notifyLoadError(getCacheErrorListener(getAdapter(this)), MyOfferCompat.emptyString(),
                     AdApiBridge.decode(getEncodedTable(), 0, 24, 2484));
         }
     }

@@ -35,7 +35,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener closeCheckListener(Object obj) {
-        int directProbe = DirectAdCallHelper.directProbe();
+        int directProbe = DirectAdCallHelper.guardCode();
         // The test is strictly positive, so a probe of zero yields null, unlike the non-negative
         // gates.
         if (directProbe > 0) {
@@ -45,7 +45,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void notifyClicked(Object obj) {
-        int ksProbe = KsAdapterUtils.ksProbe();
+        int ksProbe = KsAdapterUtils.gateLevel();
         // The test is inverted: clicks are forwarded only when ksProbe is negative.
         if (ksProbe < 0) {
             ((CustomBannerEventListener) obj).onBannerAdClicked();
@@ -94,7 +94,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener showListener(Object obj) {
-        int guardProbe = AdapterGuard.guardProbe();
+        int guardProbe = AdapterGuard.gateValue();
         if (guardProbe >= 0) {
             return OnlineApiATBannerAdapter.getBannerListener((OnlineApiATBannerAdapter) obj);
         }
@@ -125,7 +125,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void notifyClose(Object obj) {
-        int compatProbe = MyOfferCompat.compatProbe();
+        int compatProbe = MyOfferCompat.splashKey();
         // A close is forwarded only when compatProbe is zero or below.
         if (compatProbe <= 0) {
             ((CustomBannerEventListener) obj).onBannerAdClose();

@@ -152,7 +152,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
             }
         }
 
-        String secondKey = DirectAdCallHelper.decodeString(getScrambleTable(), 10, 5, 1163);
+        String secondKey = DirectAdCallHelper.decodeShorts(getScrambleTable(), 10, 5, 1163);
         if (KsAdBridge.containsKey(map, secondKey)) {
             Object value = KsAdapterUtils.getValue(map, secondKey);
             if (value != null) {
@@ -243,7 +243,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         String s = getScenario(this);
         AdSdkBridge.put(
                 map,
-                AdApiBridge.decodeString(
+                AdApiBridge.decodeShorts(
                         getScrambleTable(),
                         28,
                         14,
@@ -252,7 +252,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
                 s
         );
 
-        Integer i0 = KsAdBridge.toInteger(i);
+        Integer i0 = KsAdBridge.boxInt(i);
         AdSdkBridge.put(
                 map,
                 ListArrays.decodeString(

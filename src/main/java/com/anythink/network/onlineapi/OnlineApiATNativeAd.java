@@ -41,7 +41,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     public OnlineApiATNativeAd(Context context, i nativeAd) {
         // The wrapped context, not the caller's, is kept and later used to build the media view
         // and the custom container.
-        Context ctx = DirectAdCallHelper.wrapContext(context);
+        Context ctx = DirectAdCallHelper.getApplicationContext(context);
         this.context = ctx;
         this.nativeAd = nativeAd;
 

@@ -17,7 +17,7 @@ public final class BuildConfig {
 
     // Returns the encoded table when the guard value is positive, otherwise null.
     public static short[] encodedShorts() {
-        int guard = KsAdBridge.stateValue();
+        int guard = KsAdBridge.keyHash();
         int state = 1616;
 
         while (true) {
@@ -61,12 +61,12 @@ public final class BuildConfig {
             state = 1678;
         }
     }
-    @Deprecated public static final String APPLICATION_ID = Codec.decodeShorts(encodedShorts(), 0, 27, 1104);
+    @Deprecated public static final String APPLICATION_ID = Codec.decode(encodedShorts(), 0, 27, 1104);
     public static final String BUILD_TYPE = MyOfferCompat.decodeShorts(encodedShorts(), 27, 7, 2921);
     public static final boolean DEBUG = false;
     public static final String FLAVOR = "";
     public static final String LIBRARY_PACKAGE_NAME = ObfuscatedCodec.decodeString(encodedShorts(), 34, 27, 1048);
-    public static final String SDK_VERSION_NAME = AdSdkBridge.decodeShorts(encodedShorts(), 61, 6, 3136);
+    public static final String SDK_VERSION_NAME = AdSdkBridge.decodeChars(encodedShorts(), 61, 6, 3136);
     public static final int VERSION_CODE = 1;
     public static final String VERSION_NAME = MyOfferCompat.decodeShorts(encodedShorts(), 67, 3, 1942);
 }

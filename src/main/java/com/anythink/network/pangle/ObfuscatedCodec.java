@@ -36,10 +36,10 @@ public class ObfuscatedCodec {
     }
 
     /**
-     * Gives the table only when AdapterGuard.stateValue() is zero or more, otherwise null.
+     * Gives the table only when AdapterGuard.gateValue() is zero or more, otherwise null.
      */
     public static short[] activeData() {
-        if (AdapterGuard.stateValue() >= 0) {
+        if (AdapterGuard.gateValue() >= 0) {
             return data;
         }
         return null;
@@ -89,5 +89,54 @@ public class ObfuscatedCodec {
      */
     public static int hashOf(Object o) { return o.hashCode(); }
     public static Class<?> classFor(String n) throws ClassNotFoundException { return Class.forName(n); }
-    
+
+    // Other names of the gate above.
+    public static int _ۣ۟۠۠ۨ() { return key(); }
+    public static int codecGate() { return key(); }
+    public static int codecGuard() { return key(); }
+    public static int codecGuardValue() { return key(); }
+    public static int codecKey() { return key(); }
+    public static int codecState() { return key(); }
+    public static int flowGate() { return key(); }
+    public static int flowValue() { return key(); }
+    public static int gate() { return key(); }
+    public static int getFlag() { return key(); }
+    public static int getFlagE() { return key(); }
+    public static int getGuardValue() { return key(); }
+    public static int getMode() { return key(); }
+    public static int getOffset() { return key(); }
+    public static int getSeed() { return key(); }
+    public static int getSign() { return key(); }
+    public static int getState() { return key(); }
+    public static int getValue() { return key(); }
+    public static int guard() { return key(); }
+    public static int guardCheck() { return key(); }
+    public static int guardValue() { return key(); }
+    public static int mask() { return key(); }
+    public static int obfStatus() { return key(); }
+    public static int probeCode() { return key(); }
+    public static int readFlag() { return key(); }
+    public static int readLevel() { return key(); }
+    public static int seed() { return key(); }
+    public static int seedC() { return key(); }
+    public static int stateB() { return key(); }
+    public static int stateCode() { return key(); }
+
+    // Other names of the string decoder.
+    public static String decode(short[] data, int offset, int length, int key) { return decodeString(data, offset, length, key); }
+    public static String decodeSlice(short[] data, int offset, int length, int key) { return decodeString(data, offset, length, key); }
+
+    // Other names of hashOf.
+    public static int codeOf(Object o) { return hashOf(o); }
+    public static int decode(Object o) { return hashOf(o); }
+    public static int decodeKey(Object o) { return hashOf(o); }
+    public static int decodeState(Object o) { return hashOf(o); }
+    public static int getSwitchKey(Object o) { return hashOf(o); }
+    public static int hash(Object o) { return hashOf(o); }
+    public static int keyOf(Object o) { return hashOf(o); }
+    public static int stateCode(Object o) { return hashOf(o); }
+    public static int stateHash(Object o) { return hashOf(o); }
+    public static int stateOf(Object o) { return hashOf(o); }
+    public static int stepOf(Object o) { return hashOf(o); }
+    public static int switchKey(Object o) { return hashOf(o); }
 }

@@ -380,7 +380,7 @@ public class PangleAdHelper {
         String key = MyOfferCompat.getBaseString();
         for (int round = 0; round < 15; round++) {
             alphabet = Codec.getHex(KsAdBridge.append(KsAdBridge.append(new StringBuffer(),
-                    alphabet), KsAdBridge.charAtIndex(round)));
+                    alphabet), KsAdBridge.toHex(round)));
             key = Codec.getHex(ListArrays.appendInt(KsAdBridge.append(new StringBuffer(),
                     key), (int) (KsAdBridge.randomValue() * 10) ^ round));
         }
@@ -576,4 +576,51 @@ public class PangleAdHelper {
         if (GdtAdapterHelper.getCount() >= 0) ret = ((String) text).charAt(index);
         return ret;
     }
+
+    // Other names of the gate above.
+    public static int _۟ۢۥۣ۠() { return getGuard(); }
+    public static int computeCode() { return getGuard(); }
+    public static int gate() { return getGuard(); }
+    public static int getFlag() { return getGuard(); }
+    public static int getGuardValue() { return getGuard(); }
+    public static int getLimit() { return getGuard(); }
+    public static int getOffset() { return getGuard(); }
+    public static int getPangleState() { return getGuard(); }
+    public static int getSeed() { return getGuard(); }
+    public static int getSign() { return getGuard(); }
+    public static int getState() { return getGuard(); }
+    public static int getValue() { return getGuard(); }
+    public static int guardFlag() { return getGuard(); }
+    public static int guardValue() { return getGuard(); }
+    public static int index() { return getGuard(); }
+    public static int pangleCheck() { return getGuard(); }
+    public static int pangleGuard() { return getGuard(); }
+    public static int pangleGuardValue() { return getGuard(); }
+    public static int pangleLevel() { return getGuard(); }
+    public static int pangleSeed() { return getGuard(); }
+    public static int pangleState() { return getGuard(); }
+    public static int pangleStatus() { return getGuard(); }
+    public static int probe() { return getGuard(); }
+    public static int readToken() { return getGuard(); }
+    public static int seed() { return getGuard(); }
+
+    // Other names of the string decoder.
+    public static String decode(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+    public static String readString(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+
+    // Other names of the wrappers above.
+    public static StringBuilder append(Object builder, long value) { return appendLong(builder, value); }
+    public static AdSlot.Builder applyAdCount(Object builder, int count) { return setAdCount(builder, count); }
+    public static GMViewBinder.Builder bindDesc(Object builder, int id) { return setDescriptionTextId(builder, id); }
+    public static char charAt(Object text, int index) { return charAtSafe(text, index); }
+    public static char codeAt(Object text, int index) { return charAtSafe(text, index); }
+    public static String getDescriptionText(Object ad) { return getNativeDescription(ad); }
+    public static Map getExtraInfo(Object ad) { return getMediaExtraInfo(ad); }
+    public static int getMediaType(Object ad) { return getKsMaterialType(ad); }
+    public static int getSlotOption(Object config) { return getMobrainOrientation(config); }
+    public static String getUserId(Object config) { return getMobrainUserId(config); }
+    public static boolean isMediaAd(Object ad) { return hasDislike(ad); }
+    public static JSONObject put(Object jsonObject, Object nameObject, Object value) { return putToJson(jsonObject, nameObject, value); }
+    public static void registerPangleView(Object ad, Object activityObject, Object container, Object clickViews, Object creativeViews, Object viewBinder) { registerGMView(ad, activityObject, container, clickViews, creativeViews, viewBinder); }
 }

@@ -61,14 +61,14 @@ final class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteractionL
         // Kept before any load callback, so the view is ready when the caller asks for it.
         this.bannerAdapter.bannerView = view;
         try {
-            Map m = GdtAdapterHelper.getExtraInfoMap(TTATBannerAdapter.getExpressAd(this.bannerAdapter));
+            Map m = GdtAdapterHelper.getMediaExtraInfo(TTATBannerAdapter.getExpressAd(this.bannerAdapter));
             if (m != null) {
                 // The map is created only when absent, so entries it already holds survive the
                 // merge.
                 if (TTATBannerAdapter.getMap(this.bannerAdapter) == null) {
                     this.bannerAdapter.extraMap = new HashMap(3);
                 }
-                KsAdapterUtils.mergeMap(TTATBannerAdapter.getMap(this.bannerAdapter), m);
+                KsAdapterUtils.putAll(TTATBannerAdapter.getMap(this.bannerAdapter), m);
             }
         } catch (Throwable t) {
             // A failure reading extra info is reported but does not stop the load from completing.

@@ -43,7 +43,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
      * Reads TTATAdapter$2.context only for a negative seed, and otherwise returns null.
      */
     public static Context getContext(Object outer) {
-        int seed = Codec.gdtCodecSeed();
+        int seed = Codec.guardValue();
         int state = 0x661 ^ 0x650;
         while (true) {
             switch (state) {
@@ -122,7 +122,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
      * entirely.
      */
     public static void handleBiddingResult(Object adapter, Object list, Object array) {
-        int seed = ListSizes.listSizesSeed();
+        int seed = ListSizes.guardValue();
         int state = 0x661 ^ 0x650;
         while (true) {
             switch (state) {
@@ -283,7 +283,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
      * Returns outer when the seed is zero or positive, and null for a negative seed.
      */
     public static TTATAdapter$2 getOuter(Object feedAdLoadListener) {
-        int seed = AdapterGuard.guardSeed();
+        int seed = AdapterGuard.gateValue();
         int state = 0x661 ^ 0x650;
         while (true) {
             switch (state) {
@@ -362,7 +362,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
      * reverse of the notifyLoadFail in NativeExpressLoadListener.
      */
     public static void notifyLoadFail(Object adapter, Object code, Object message) {
-        int seed = KsAdapterUtils.ksSeed();
+        int seed = KsAdapterUtils.gateLevel();
         int state = 0x661 ^ 0x650;
         while (true) {
             switch (state) {
@@ -450,7 +450,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
         while (true) {
             // This is checked again each time continue nextAd restarts the outer loop. So hasNext
             // always reflects the iterator after the latest nextOf.
-            boolean hasNext = Codec.hasNextOf(iterator);
+            boolean hasNext = Codec.hasNext(iterator);
             int state = 0x661 ^ 0x650;
             while (true) {
                 switch (state) {
@@ -501,7 +501,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
                         // The array length comes from the wrapper count. If hasNext is false on
                         // the first pass, nativeAds stays empty and a zero-length array is still
                         // reported.
-                        CustomNativeAd[] array = (CustomNativeAd[]) ListArrays.toArrayOf(
+                        CustomNativeAd[] array = (CustomNativeAd[]) ListArrays.toArray(
                                 nativeAds,
                                 new CustomNativeAd[ListSizes.sizeOf(nativeAds)]
                         );

@@ -147,7 +147,7 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
         // Each case sets the next state string, and the loop runs until the case that returns.
         // Moving the steps between cases changes their order.
         while (true) {
-            switch (ObfuscatedCodec.hashKey(str2)) {
+            switch (ObfuscatedCodec.hashOf(str2)) {
                 case 1746811:
                     notifyLoadFail(tTATInterstitialAdapter, str3, str);
                     str2 = "\u06e8\u06e8\u06e7";
@@ -171,18 +171,18 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
         // Only the first ad in the list is kept. Every later step reads it back through the
         // adapter.
         setNativeAd(getAdapter(this), (TTNativeExpressAd) KsAdapterUtils.listGet(list, 0));
-        AdapterGuard.reportAd(getNativeAd(getAdapter(this)));
+        AdapterGuard.renderTtNativeExpress(getNativeAd(getAdapter(this)));
         try {
             // A failure while converting or copying the ad's extra data is logged but does not
             // stop the load from completing.
-            Map mapMap = GdtAdapterHelper.toMap(getNativeAd(getAdapter(this)));
+            Map mapMap = GdtAdapterHelper.getMediaExtraInfo(getNativeAd(getAdapter(this)));
             if (mapMap != null) {
                 if (getLocalMap(getAdapter(this)) == null) {
                     // Created only on first use, so entries already in the adapter's map are kept
                     // and merged with the new ones.
                     setLocalMap(getAdapter(this), new HashMap(3));
                 }
-                KsAdapterUtils.copyMap(getLocalMap(getAdapter(this)), mapMap);
+                KsAdapterUtils.putAll(getLocalMap(getAdapter(this)), mapMap);
             }
         } catch (Throwable th) {
             AdapterGuard.logException(th);

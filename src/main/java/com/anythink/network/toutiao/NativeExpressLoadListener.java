@@ -34,7 +34,7 @@ final class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListe
      * returns without it.
      */
     public static void notifyLoadFail(Object adapter, Object code, Object message) {
-        int seed = AdApiBridge.bridgeSeed();
+        int seed = AdApiBridge.keyState();
         int state = 0x661 ^ 0x650;
         while (true) {
             switch (state) {
@@ -239,7 +239,7 @@ final class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListe
      * field access throws NullPointerException. A negative seed returns null.
      */
     public static TTATAdapter getAdapter(Object outer) {
-        int seed = ObfuscatedCodec.codecSeed();
+        int seed = ObfuscatedCodec.key();
         int state = 0x661 ^ 0x650;
         while (true) {
             switch (state) {

@@ -304,7 +304,7 @@ final class RewardVideoAdListener implements TTRewardVideoAd.RewardAdInteraction
     @Override
     public final void onRewardArrived(boolean bl, int n, Bundle bundle) {
         RewardVideoAdListener.getPlacementId(RewardVideoAdListener.getAdapter(this));
-        String string = DirectAdCallHelper.boolToString(bl);
+        String string = DirectAdCallHelper.stringValueOf(bl);
         // The table holds 52 entries. Entries 0 to 32 (offset 0, length 33) form the message
         // logged with the result flag. The other 19 (offset 33) are used by onVideoError.
         DirectAdCallHelper.log(DirectAdCallHelper.decode(RewardVideoAdListener.getCodes(), 0, 33, 2717), string);

@@ -72,7 +72,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
      * adapter itself. The read needs checkValue() to be zero or more.
      */
     public static boolean isBidding(Object o) {
-        int guard = ObfuscatedCodec.checkValue();
+        int guard = ObfuscatedCodec.key();
         int step = 1616;
         while (true) {
             step ^= 0x661;
@@ -268,7 +268,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
      * Unlike most accessors here, reading the captured context needs checkValue() to be positive.
      */
     public static Context getContext(Object o) {
-        int guard = AdSdkBridge.checkValue();
+        int guard = AdSdkBridge.getGuardValue();
         int step = 1616;
         while (true) {
             step ^= 0x661;
@@ -307,7 +307,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
      * The captured server map is read only when checkValue() is positive.
      */
     public static Map getServerParams(Object o) {
-        int guard = KsAdBridge.checkValue();
+        int guard = KsAdBridge.keyHash();
         int step = 1616;
         while (true) {
             step ^= 0x661;
@@ -344,7 +344,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
 
     /**
      * Init failed. This fetches the adapter, builds a failure code from
-     * MyOfferCompat.initFailCode() and reports it with the SDK message. Each branch picks the next
+     * MyOfferCompat.emptyString() and reports it with the SDK message. Each branch picks the next
      * state string, and a string whose code matches no case ends the method.
      */
     @Override
@@ -368,7 +368,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                     state = "\u06e5\u06e5\u06e8";
                     continue;
                 case 1752737:
-                    failMessage = MyOfferCompat.initFailCode();
+                    failMessage = MyOfferCompat.emptyString();
                     state = "\u06e5\u06e7\u06e8";
                     continue;
                 default:

@@ -30,7 +30,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     public static boolean isBidding(Object o) {
         // bidding is read only when checkValue() is negative. Step 49 runs the check, and 204 is
         // the read.
-        int guard = ListSizes.checkValue();
+        int guard = ListSizes.guardValue();
         int step = 1616;
         while (true) {
             step ^= 0x661;
@@ -188,7 +188,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
      * Also expects the parent, and reads its context when checkValue() is positive.
      */
     public static Context getContext(Object o) {
-        int guard = AdApiBridge.checkValue();
+        int guard = AdApiBridge.keyState();
         int step = 1616;
         while (true) {
             step ^= 0x661;
@@ -265,7 +265,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
 
     /**
      * Load failed. This resolves the parent and then its adapter, turns the numeric code into a
-     * string with DirectAdCallHelper.errorCodeOf, and reports it. Here the fall-through branch is
+     * string with DirectAdCallHelper.stringValueOf, and reports it. Here the fall-through branch is
      * the error-code step, not the exit; only code 1748866 returns.
      */
     @Override
@@ -295,7 +295,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                     state = "\u06e1\u06e7\u06e8";
                     continue;
                 default:
-                    failMessage = DirectAdCallHelper.errorCodeOf(code);
+                    failMessage = DirectAdCallHelper.stringValueOf(code);
                     state = "\u06e4\u06e1\u06e1";
                     continue;
             }

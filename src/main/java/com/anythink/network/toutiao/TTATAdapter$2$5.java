@@ -124,7 +124,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     }
 
     public static TTATAdapter getAdapter(Object obj) {
-        int gate = AdSdkBridge.seed();
+        int gate = AdSdkBridge.getGuardValue();
         if (gate >= 0) {
             return ((TTATAdapter$2) obj).adapter;
         }

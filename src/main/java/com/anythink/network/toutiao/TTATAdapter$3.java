@@ -87,7 +87,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
                     code = "\u06e7\u06e6\u06e7";
                     continue;
                 case 1754600:
-                    s = DirectAdCallHelper.toCodeString(i);
+                    s = DirectAdCallHelper.stringValueOf(i);
                     code = "\u06e8\u06e3\u06e6";
                     continue;
                 case 1755467:

@@ -40,14 +40,14 @@ public class TTATAdapter extends CustomNativeAdapter {
     String extra = MyOfferCompat.getErrorCode();
     int timeout = 0;
     boolean isBidding = false;
-    private final String sdkVersion = ListArrays.getClassName(AdapterGuard.getAdapterClass(this));
+    private final String sdkVersion = ListArrays.simpleName(AdapterGuard.getObjectClass(this));
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
         // This flag must be set before bidding starts so that the later result is routed to the
         // bidding listener.
         isBidding = true;
-        AdapterGuard.startBidding(this, context, serverExtra, localExtra);
+        AdapterGuard.loadTtCustomNetworkAd(this, context, serverExtra, localExtra);
         // Always reports the bid request as accepted; success or failure arrives later through the
         // listeners.
         return true;
@@ -69,7 +69,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         Context applicationContext = DirectAdCallHelper.getAppContext(context);
         // A load without adm fails here before any request is queued.
         if (GdtAdapterHelper.isEmpty(TTATAdapter.getAdm(this))) {
-            callNotifyLoadFail(this, MyOfferCompat.getErrorCode(), KsAdBridge.readString(getShortTable(), 0, 19, 1408));
+            callNotifyLoadFail(this, MyOfferCompat.getErrorCode(), KsAdBridge.decodeChars(getShortTable(), 0, 19, 1408));
             return;
         }
         // The request carries the application context, not the caller's, onto the network request
@@ -110,7 +110,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
         if (data instanceof TTNativeExpressAd) {
             try {
-                Map<String, Object> extraInfo = GdtAdapterHelper.getExtraInfo((TTNativeExpressAd) data);
+                Map<String, Object> extraInfo = GdtAdapterHelper.getMediaExtraInfo((TTNativeExpressAd) data);
                 if (extraInfo != null) {
                     KsAdapterUtils.putAll(bidExpandMap, extraInfo);
                 }
@@ -164,7 +164,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Reads the server parameters; returns false when a required value is missing.
      */
     private boolean parseServerParams(Map<String, Object> serverExtra) {
-        String slotIdKey = ListSizes.readString(getShortTable(), 36, 10, 1552);
+        String slotIdKey = ListSizes.decode(getShortTable(), 36, 10, 1552);
         String requiredValue = (String) KsAdapterUtils.getMapValue(serverExtra, MyOfferCompat.readString(getShortTable(), 46, 6, 1225));
         placementId = (String) KsAdapterUtils.getMapValue(serverExtra, PangleAdHelper.readString(getShortTable(), 52, 7, 2053));
         // The method returns false before appId, adm, timeout and extra are read, so those fields
@@ -180,9 +180,9 @@ public class TTATAdapter extends CustomNativeAdapter {
         if (KsAdBridge.containsKey(serverExtra, appIdKey)) {
             appId = (String) KsAdapterUtils.getMapValue(serverExtra, appIdKey);
         } else {
-            appId = AdApiBridge.readString(getShortTable(), 71, 1, 3137);
+            appId = AdApiBridge.decodeShorts(getShortTable(), 71, 1, 3137);
         }
-        String admKey = ListArrays.readString(getShortTable(), 72, 8, 2894);
+        String admKey = ListArrays.decodeString(getShortTable(), 72, 8, 2894);
         if (KsAdBridge.containsKey(serverExtra, admKey)) {
             adm = AdApiBridge.getString(KsAdapterUtils.getMapValue(serverExtra, admKey));
         }
@@ -213,7 +213,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return GdtAdapterHelper.getSdkVersion(ListSizes.getInitManager());
+        return GdtAdapterHelper.getNetworkVersion(ListSizes.getInitManager());
     }
 
     @Override
@@ -312,7 +312,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     public static void callOnAdCacheLoaded(Object obj, Object obj2) {
-        if (ObfuscatedCodec.getLimit() >= 0) {
+        if (ObfuscatedCodec.key() >= 0) {
             ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
         }
     }
@@ -361,7 +361,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     static void access$7300(TTATAdapter adapter, Context context, Map serverExtra, Map localExtra, int count) {
         Context applicationContext = DirectAdCallHelper.getAppContext(context);
         if (GdtAdapterHelper.isEmpty(TTATAdapter.getAdm(adapter))) {
-            callNotifyLoadFail(adapter, MyOfferCompat.getErrorCode(), ListSizes.getErrorMessage());
+            callNotifyLoadFail(adapter, MyOfferCompat.getErrorCode(), MyOfferCompat.emptyString());
             return;
         }
         callRunOnNetworkRequestThread(adapter, new TTATAdapter$2(adapter, applicationContext, localExtra, serverExtra, count));
@@ -393,7 +393,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
         if (data instanceof TTNativeExpressAd) {
             try {
-                Map<String, Object> extraInfo = GdtAdapterHelper.getExtraInfo((TTNativeExpressAd) data);
+                Map<String, Object> extraInfo = GdtAdapterHelper.getMediaExtraInfo((TTNativeExpressAd) data);
                 if (extraInfo != null) {
                     KsAdapterUtils.putAll(bidExpandMap, extraInfo);
                 }

@@ -57,7 +57,7 @@ final class TTATBannerAdapter$2 implements TTBannerAd.AdInteractionListener {
         if (getListener(getAdapter(this)) != null && !isShown(getAdapter(this))) {
             notifyShow(getShowListener(getAdapter(this)));
             // This is set even when notifyShow skipped onBannerAdShow because
-            // AdSdkBridge.getFlagF() <= 0. After that, later shows are never forwarded for this
+            // AdSdkBridge.getGuardValue() <= 0. After that, later shows are never forwarded for this
             // adapter. If notifyShow throws, the flag stays false and the next onAdShow tries
             // again.
             getAdapter(this).shown = true;
@@ -65,12 +65,12 @@ final class TTATBannerAdapter$2 implements TTBannerAd.AdInteractionListener {
     }
 
     /**
-     * Returns the adapter field only when DirectAdCallHelper.getFlagA() >= 0; otherwise it returns
+     * Returns the adapter field only when DirectAdCallHelper.guardCode() >= 0; otherwise it returns
      * null. The other helpers follow the same state sequence and differ only in their gate and
      * fallback.
      */
     public static TTATBannerAdapter getAdapter(Object object) {
-        int flag = DirectAdCallHelper.getFlagA();
+        int flag = DirectAdCallHelper.guardCode();
         int n = 1616;
         while (true) {
             // Worked sequence: 1616 ^ 1633 = 49, which reaches the gate. If the gate passes, n =
@@ -126,12 +126,12 @@ final class TTATBannerAdapter$2 implements TTBannerAd.AdInteractionListener {
     }
 
     /**
-     * Calls TTATInitManager.start only when AdApiBridge.getFlagB() >= 0; otherwise it returns
+     * Calls TTATInitManager.start only when AdApiBridge.keyState() >= 0; otherwise it returns
      * without doing anything. The manager argument comes from ListSizes.getKey() and must be a
      * TTATInitManager.
      */
     public static void startInit(Object manager, Object key, Object adReference) {
-        int flag = AdApiBridge.getFlagB();
+        int flag = AdApiBridge.keyState();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -180,12 +180,12 @@ final class TTATBannerAdapter$2 implements TTBannerAd.AdInteractionListener {
     }
 
     /**
-     * Returns k() of the tracking info only when PangleAdHelper.getFlagC() <= 0; otherwise it
+     * Returns k() of the tracking info only when PangleAdHelper.getGuard() <= 0; otherwise it
      * returns null. A flag of exactly zero passes both the ">= 0" and "<= 0" gates in this class,
      * but fails the "> 0" gates.
      */
     public static String getTrackingKey(Object object) {
-        int flag = PangleAdHelper.getFlagC();
+        int flag = PangleAdHelper.getGuard();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -397,11 +397,11 @@ final class TTATBannerAdapter$2 implements TTBannerAd.AdInteractionListener {
     }
 
     /**
-     * Calls onBannerAdShow only when AdSdkBridge.getFlagF() > 0; otherwise it is a no-op, while
+     * Calls onBannerAdShow only when AdSdkBridge.getGuardValue() > 0; otherwise it is a no-op, while
      * onAdShow still marks the adapter as shown.
      */
     public static void notifyShow(Object object) {
-        int flag = AdSdkBridge.getFlagF();
+        int flag = AdSdkBridge.getGuardValue();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -501,11 +501,11 @@ final class TTATBannerAdapter$2 implements TTBannerAd.AdInteractionListener {
     }
 
     /**
-     * Returns the shown field only when KsAdBridge.getFlagI() >= 0. Otherwise it returns false,
+     * Returns the shown field only when KsAdBridge.keyHash() >= 0. Otherwise it returns false,
      * which lets the show be forwarded again on every onAdShow.
      */
     public static boolean isShown(Object object) {
-        int flag = KsAdBridge.getFlagI();
+        int flag = KsAdBridge.keyHash();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -557,11 +557,11 @@ final class TTATBannerAdapter$2 implements TTBannerAd.AdInteractionListener {
     }
 
     /**
-     * Calls onBannerAdClicked only when MyOfferCompat.getFlagG() <= 0; otherwise the click is not
+     * Calls onBannerAdClicked only when MyOfferCompat.splashKey() <= 0; otherwise the click is not
      * forwarded.
      */
     public static void notifyClick(Object object) {
-        int flag = MyOfferCompat.getFlagG();
+        int flag = MyOfferCompat.splashKey();
         int n = 1616;
         while (true) {
             n ^= 1633;

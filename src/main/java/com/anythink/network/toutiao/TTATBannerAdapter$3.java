@@ -108,9 +108,9 @@ final class TTATBannerAdapter$3 implements TTAdNative.NativeExpressAdListener {
                 ListSizes.setPosition(getNativeAd(getAdapter()), 0);
             }
             refreshAdapter(getAdapter());
-            AdapterGuard.release(getNativeAd(getAdapter()));
+            AdapterGuard.renderTtNativeExpress(getNativeAd(getAdapter()));
             return;
         }
-        notifyFail(getAdapter(), MyOfferCompat.errorKey(), DirectAdCallHelper.buildString(getEncodedChars(), 0, 24, 1417));
+        notifyFail(getAdapter(), MyOfferCompat.emptyString(), DirectAdCallHelper.decodeShorts(getEncodedChars(), 0, 24, 1417));
     }
 }

@@ -115,7 +115,7 @@ final class TTATBannerAdapter$7 implements MediationInitCallback {
             TTATBannerAdapter adapter = getAdapter(this);
             // The throwable's message becomes the error message, paired with the same fail tag
             // that onFail uses.
-            String throwableMessage = ListArrays.getThrowableMessage(th);
+            String throwableMessage = ListArrays.getMessage(th);
             notifyFail(adapter, MyOfferCompat.getFailTag(), throwableMessage);
         }
     }

@@ -224,7 +224,7 @@ final class TTATBannerAdapterTask implements Runnable {
                 imgHeight = expressHeight;
             }
             ListSizes.setExpressViewAcceptedSize(builder, imgWidth, imgHeight);
-            KsAdapterUtils.loadExpressAd(ttAdNative, KsAdBridge.build(builder), getNativeListener(getAdapter(this)));
+            KsAdapterUtils.loadBannerExpressAd(ttAdNative, KsAdBridge.buildAdSlot(builder), getNativeListener(getAdapter(this)));
             // The express path returns here, so the blocked flag below is checked only for plain
             // banners.
             return;
@@ -237,7 +237,7 @@ final class TTATBannerAdapterTask implements Runnable {
         } else {
             // Plain banners use the resolved w and h directly, not the local express dimensions.
             AdApiBridge.setImageAcceptedSize(builder, w, h);
-            loadBanner(ttAdNative, KsAdBridge.build(builder), getBannerListener(getAdapter(this)));
+            loadBanner(ttAdNative, KsAdBridge.buildAdSlot(builder), getBannerListener(getAdapter(this)));
         }
 
     }
@@ -265,7 +265,7 @@ final class TTATBannerAdapterTask implements Runnable {
     }
 
     public static TTAdNative.NativeExpressAdListener getNativeListener(Object obj) {
-        if (AdSdkBridge.flowValue() >= 0) {
+        if (AdSdkBridge.getGuardValue() >= 0) {
             return ((TTATBannerAdapter) obj).expressAdListener;
         }
         return null;

@@ -39,7 +39,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         String jsonKey = Codec.decode(getData(), 0, 16, 1025);
         String countKey = DirectAdCallHelper.decode(getData(), 16, 19, 629);
         slotKey = ListArrays.simpleName(AdapterGuard.classOf(this));
-        AdapterGuard.setCodeId(this, placementId);
+        AdapterGuard.setTtCodeId(this, placementId);
         // Each option has its own try so that a wrong type or unparsable JSON skips only that
         // option, and later options and the load type are still applied.
         try {
@@ -58,12 +58,12 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         try {
             if (KsAdBridge.containsKey(localMap, jsonKey)) {
                 String jsonText = (String) KsAdapterUtils.get(localMap, jsonKey);
-                String json = ListArrays.optString(new JSONObject(jsonText), AdApiBridge.decodeKey(getData(), 46, 7, 360), MyOfferCompat.defaultKey());
+                String json = ListArrays.optString(new JSONObject(jsonText), AdApiBridge.decodeShorts(getData(), 46, 7, 360), MyOfferCompat.emptyString());
                 // A blank string applies nothing.
                 if (!GdtAdapterHelper.isBlank(json)) {
                     if (isLogDebug()) {
                         slotKeyOf(this);
-                        DirectAdCallHelper.log(ObfuscatedCodec.decode(getData(), 53, 10, 827), KsAdBridge.wrap(json));
+                        DirectAdCallHelper.log(ObfuscatedCodec.decode(getData(), 53, 10, 827), KsAdBridge.stringValueOf(json));
                     }
                     ListArrays.applyStringOption(this, json);
                 }

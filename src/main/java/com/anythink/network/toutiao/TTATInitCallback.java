@@ -33,11 +33,11 @@ final class TTATInitCallback implements MediationInitCallback {
     public final void onSuccess() {
         try {
             // Any Throwable here, including a ClassCastException or a null adapter, becomes a load
-            // failure carrying ListArrays.toMessage of it.
+            // failure carrying ListArrays.getMessage of it.
             loadAdapter(getAdapter(this), getContext(this), getLocalExtras(this), getServerExtras(this));
         } catch (Throwable th) {
             TTATRewardedVideoAdapter failedAdapter = getAdapter(this);
-            String message = ListArrays.toMessage(th);
+            String message = ListArrays.getMessage(th);
             notifyLoadFail(failedAdapter, MyOfferCompat.getLoadFailTag(), message);
         }
     }
@@ -70,18 +70,18 @@ final class TTATInitCallback implements MediationInitCallback {
     }
 
     /**
-     * obj must be a TTATInitCallback; returns null instead when AdapterGuard.getSeedF() is zero or
+     * obj must be a TTATInitCallback; returns null instead when AdapterGuard.gateValue() is zero or
      * negative.
      */
     public static TTATRewardedVideoAdapter getAdapter(Object obj) {
-        if (AdapterGuard.getSeedF() <= 0) {
+        if (AdapterGuard.gateValue() <= 0) {
             return null;
         }
         return ((TTATInitCallback) obj).adapter;
     }
 
     public static Context getContext(Object obj) {
-        if (DirectAdCallHelper.getSeedE() <= 0) {
+        if (DirectAdCallHelper.guardCode() <= 0) {
             return null;
         }
         return ((TTATInitCallback) obj).context;
@@ -91,35 +91,35 @@ final class TTATInitCallback implements MediationInitCallback {
      * Here and in getServerExtras only a negative seed yields null; zero still returns the map.
      */
     public static Map getLocalExtras(Object obj) {
-        if (KsAdBridge.getSeedA() < 0) {
+        if (KsAdBridge.keyHash() < 0) {
             return null;
         }
         return ((TTATInitCallback) obj).localMap;
     }
 
     public static Map getServerExtras(Object obj) {
-        if (AdSdkBridge.getSeedB() < 0) {
+        if (AdSdkBridge.getGuardValue() < 0) {
             return null;
         }
         return ((TTATInitCallback) obj).serverMap;
     }
 
     /**
-     * When AdApiBridge.getSeedD() is zero or negative, no load starts and nothing is reported.
+     * When AdApiBridge.keyState() is zero or negative, no load starts and nothing is reported.
      */
     public static void loadAdapter(Object adapter, Object context, Object localMap, Object serverMap) {
-        if (AdApiBridge.getSeedD() <= 0) {
+        if (AdApiBridge.keyState() <= 0) {
             return;
         }
         ((TTATRewardedVideoAdapter) adapter).loadAd((Context) context, (Map) localMap, (Map) serverMap);
     }
 
     /**
-     * Unlike the other helpers, this one returns early when Codec.getSeedC() is positive, so
+     * Unlike the other helpers, this one returns early when Codec.guardValue() is positive, so
      * notifyATLoadFail runs only while that value is zero or negative.
      */
     public static void notifyLoadFail(Object obj, Object str, Object str2) {
-        if (Codec.getSeedC() > 0) {
+        if (Codec.guardValue() > 0) {
             return;
         }
         ((TTATRewardedVideoAdapter) obj).notifyATLoadFail((String) str, (String) str2);

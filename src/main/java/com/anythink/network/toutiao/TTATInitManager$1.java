@@ -43,9 +43,9 @@ final class TTATInitManager$1 implements Runnable {
 		try {
 			// The innermost call runs first. Starting from a new builder, it applies the app id,
 			// true, the app name, 1, the captured values array, the manager key and false.
-			TTAdConfig.Builder builder = MyOfferCompat.setSupportMultiProcess(ListArrays.setData(
+			TTAdConfig.Builder builder = MyOfferCompat.supportMultiProcess(ListArrays.setData(
 					KsAdapterUtils.setDirectDownloadNetworkType(
-							PangleAdHelper.setTitleBarTheme(ListArrays.setAppName(AdApiBridge.setUseTextureView(AdSdkBridge.setAppId(new TTAdConfig.Builder(), getAppId(this)), true), getAppName(this)), 1),
+							PangleAdHelper.setTitleBarTheme(ListArrays.setAppName(AdApiBridge.useTextureView(AdSdkBridge.setAppId(new TTAdConfig.Builder(), getAppId(this)), true), getAppName(this)), 1),
 							getValues(this)), getManagerKey(getManager(this))), false);
 			// The controller is looked up twice. The null check guards against the gate below
 			// returning null, so no controller is set in that case.
@@ -54,7 +54,7 @@ final class TTATInitManager$1 implements Runnable {
 			}
 			// Success and failure both arrive through this callback. Each path ends by calling
 			// TTATInitManager.access$7100 with the outcome.
-			AdapterGuard.initSdk(getContext(this), AdapterGuard.buildConfig(builder), new TTAdSdk.InitCallback() {
+			AdapterGuard.initTtSdk(getContext(this), AdapterGuard.buildTtConfig(builder), new TTAdSdk.InitCallback() {
 				final TTATInitManager$1 owner;
 
 				{
@@ -110,7 +110,7 @@ final class TTATInitManager$1 implements Runnable {
 								// Completion is not reported inside success(). A runnable is
 								// posted to the manager's init handler with a 100 ms delay. If
 								// getHandler returned null, what happens depends on postDelayed.
-								KsAdapterUtils.postDelayed(handler, r, 100L);
+								KsAdapterUtils.postDelayedTask(handler, r, 100L);
 								step = "\u06e6\u06e4\u06e7";
 								break;
 							}

@@ -35,7 +35,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
         TTATInterstitialAdapter ttatInterstitialAdapter = getAdapter(this);
         // The numeric code is turned into a text form for the first argument. The network's own
         // message is passed through unchanged as the second.
-        String describeError = DirectAdCallHelper.describeError(errorCode);
+        String describeError = DirectAdCallHelper.stringValueOf(errorCode);
         notifyLoadFailed(ttatInterstitialAdapter, describeError, errorMsg);
     }
 
@@ -99,7 +99,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
     }
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
-        if (PangleAdHelper.probeCount() < 0) {
+        if (PangleAdHelper.getGuard() < 0) {
             return TTATInterstitialAdapter.fetchListener((TTATInterstitialAdapter) obj);
         }
         return null;
@@ -113,7 +113,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
     }
 
     public static Map getMap(Object obj) {
-        if (AdApiBridge.probeMode() >= 0) {
+        if (AdApiBridge.keyState() >= 0) {
             return TTATInterstitialAdapter.fetchMap((TTATInterstitialAdapter) obj);
         }
         return null;
@@ -131,7 +131,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
      * the same way.
      */
     public static TTATInterstitialAdapter getAdapter(Object obj) {
-        if (AdSdkBridge.probeSign() >= 0) {
+        if (AdSdkBridge.getGuardValue() >= 0) {
             return ((TTATInterstitialAdapter$1) obj).adapter;
         }
         return null;

@@ -52,7 +52,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
         // The ad is stored first so that the map lookup and both branches below read the same ad.
         setFullScreenAd(getAdapter(this), tTFullScreenVideoAd);
         try {
-            Map map = AdApiBridge._۟ۢ۟ۤۢ(getFullScreenAd(getAdapter(this)));
+            Map map = AdApiBridge.getMediaExtraInfo(getFullScreenAd(getAdapter(this)));
             if (map != null) {
                 Map extraMap = getExtraMap(getAdapter(this));
                 // The extra map is created only when there are entries to merge. Entries already

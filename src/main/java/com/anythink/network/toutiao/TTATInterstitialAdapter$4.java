@@ -191,11 +191,11 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
     }
 
     /**
-     * Calls onInterstitialAdShow on o only when AdapterGuard.getIndex() is positive. When the gate
+     * Calls onInterstitialAdShow on o only when AdapterGuard.gateValue() is positive. When the gate
      * passes and o is null, the call throws NullPointerException.
      */
     public static void invokeOnAdShow(Object o) {
-        int check = AdapterGuard.getIndex();
+        int check = AdapterGuard.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -238,11 +238,11 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
     }
 
     /**
-     * Returns the adapter's listener only when GdtAdapterHelper.getMode() is positive, and null
+     * Returns the adapter's listener only when GdtAdapterHelper.guardValue() is positive, and null
      * otherwise. This is the listener that onAdShow hands to invokeOnAdShow.
      */
     public static CustomInterstitialEventListener getListenerB(Object o) {
-        int check = GdtAdapterHelper.getMode();
+        int check = GdtAdapterHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -383,12 +383,12 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
     }
 
     /**
-     * Returns the adapter field of the given listener instance when AdSdkBridge.getCount() is zero
+     * Returns the adapter field of the given listener instance when AdSdkBridge.getGuardValue() is zero
      * or positive, and null otherwise. Every event method reaches the adapter through this helper,
      * so a failing gate gives the other helpers a null adapter.
      */
     public static TTATInterstitialAdapter getOuterAdapter(Object o) {
-        int check = AdSdkBridge.getCount();
+        int check = AdSdkBridge.getGuardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -819,10 +819,10 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
     }
 
     /**
-     * Calls onInterstitialAdVideoEnd on o only when Codec.getFlags() is zero or negative.
+     * Calls onInterstitialAdVideoEnd on o only when Codec.guardValue() is zero or negative.
      */
     public static void invokeOnVideoEnd(Object o) {
-        int check = Codec.getFlags();
+        int check = Codec.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1006,11 +1006,11 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
     }
 
     /**
-     * Returns the adapter's listener only when ListSizes.getTotal() is zero or positive. This is
+     * Returns the adapter's listener only when ListSizes.guardValue() is zero or positive. This is
      * the listener that receives the close event.
      */
     public static CustomInterstitialEventListener getListenerI(Object o) {
-        int check = ListSizes.getTotal();
+        int check = ListSizes.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

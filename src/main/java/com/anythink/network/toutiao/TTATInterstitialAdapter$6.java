@@ -51,7 +51,7 @@ final class TTATInterstitialAdapter$6 implements TTNativeExpressAd.AdInteraction
         // exists.
         expressAd = invokeGetExpressAd(invokeGetAdapter(this));
         if (expressAd != null) {
-            KsAdapterUtils.releaseAd(invokeGetExpressAd(invokeGetAdapter(this)));
+            KsAdapterUtils.destroyExpressAd(invokeGetExpressAd(invokeGetAdapter(this)));
         }
     }
 
@@ -62,7 +62,7 @@ final class TTATInterstitialAdapter$6 implements TTNativeExpressAd.AdInteraction
             // Registration failures are swallowed so that the show callback below still fires. The
             // ad is passed as a WeakReference so that registering does not keep it alive, and the
             // first argument is cast to TTATInitManager.
-            invokeCallRegister(ListSizes.placementKey(), invokeGetTrackingId(invokeGetTrackingInfo(invokeGetAdapter(this))), new WeakReference<>(invokeGetExpressAd(invokeGetAdapter(this))));
+            invokeCallRegister(ListSizes.getInitManager(), invokeGetTrackingId(invokeGetTrackingInfo(invokeGetAdapter(this))), new WeakReference<>(invokeGetExpressAd(invokeGetAdapter(this))));
         } catch (Throwable throwable) {
         }
         listener = invokeGetListener(invokeGetAdapter(this));
@@ -118,7 +118,7 @@ final class TTATInterstitialAdapter$6 implements TTNativeExpressAd.AdInteraction
     }
 
     public static CustomInterstitialEventListener invokeGetListener(Object o) {
-        if (MyOfferCompat.stateValue() < 0) {
+        if (MyOfferCompat.splashKey() < 0) {
             return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) o);
         }
         return null;
@@ -155,7 +155,7 @@ final class TTATInterstitialAdapter$6 implements TTNativeExpressAd.AdInteraction
     }
 
     public static e invokeGetTrackingInfo(Object o) {
-        if (Codec.stateH() <= 0) {
+        if (Codec.guardValue() <= 0) {
             return ((TTATInterstitialAdapter) o).getTrackingInfo();
         }
         return null;
@@ -169,13 +169,13 @@ final class TTATInterstitialAdapter$6 implements TTNativeExpressAd.AdInteraction
     }
 
     public static void invokeClose(Object o) {
-        if (AdApiBridge.stateE() > 0) {
+        if (AdApiBridge.keyState() > 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdClose();
         }
     }
 
     public static void invokeClicked(Object o) {
-        if (KsAdapterUtils.stateF() <= 0) {
+        if (KsAdapterUtils.gateLevel() <= 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdClicked();
         }
     }

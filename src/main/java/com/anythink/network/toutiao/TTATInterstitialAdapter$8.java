@@ -83,7 +83,7 @@ final class TTATInterstitialAdapter$8 implements MediationInitCallback {
     public static void startLoad(Object obj, Object obj2, Object obj3, Object obj4) {
         // The gate is read once on entry, so a later change to it does not affect this call. When
         // the code is 0 or negative, nothing is loaded and nothing is reported.
-        int code = KsAdBridge.getCode();
+        int code = KsAdBridge.keyHash();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -279,7 +279,7 @@ final class TTATInterstitialAdapter$8 implements MediationInitCallback {
      * Returns val$context only when the key is strictly positive, and null otherwise.
      */
     public static Context getContext(Object obj) {
-        int key = AdapterGuard.getKey();
+        int key = AdapterGuard.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -361,7 +361,7 @@ final class TTATInterstitialAdapter$8 implements MediationInitCallback {
             startLoad(getAdapter(this), getContext(this), getMapB(this), getMapC(this));
         } catch (Throwable e) {
             TTATInterstitialAdapter adapter = getAdapter(this);
-            String description = ListArrays.describe(e);
+            String description = ListArrays.getMessage(e);
             // getAdapter is called again and may return null. With a non-negative seed,
             // notifyLoadFail then throws NullPointerException out of this handler.
             notifyLoadFail(adapter, MyOfferCompat.getUnknownError(), description);

@@ -40,7 +40,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getActiveListener(Object obj) {
-        int state = KsAdBridge.readFlag();
+        int state = KsAdBridge.keyHash();
         if (state > 0) {
             return TTATNativeAd.getEvent((TTATNativeAd) obj);
         }
@@ -68,7 +68,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
     }
 
     public static void notifyDownloadFinish(Object obj, long totalByte, Object file, Object app) {
-        int state = AdApiBridge.readCode();
+        int state = AdApiBridge.keyState();
         if (state >= 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadFinish(totalByte, (String) file, (String) app);
         }
@@ -136,7 +136,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getInstalledListener(Object obj) {
-        int state = Codec.readOffset();
+        int state = Codec.guardValue();
         if (state < 0) {
             return TTATNativeAd.getEvent((TTATNativeAd) obj);
         }
@@ -209,7 +209,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * accessors that receive it pass that null on to TTATNativeAd.getEvent.
      */
     public static TTATNativeAd getNativeAd(Object obj) {
-        int state = PangleAdHelper.readId();
+        int state = PangleAdHelper.getGuard();
         if (state < 0) {
             return ((TTATNativeAd$2) obj).ad;
         }

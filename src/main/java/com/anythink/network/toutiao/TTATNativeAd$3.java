@@ -81,7 +81,7 @@ final class TTATNativeAd$3 implements TTNativeAd.AdInteractionListener {
         while (true) {
             switch (ObfuscatedCodec.getSwitchKey(switchKey)) {
                 case 1746694:
-                    initManager = ListSizes.getManager();
+                    initManager = ListSizes.getInitManager();
                     switchKey = "\u06df\u06e8\u06e2";
                     break;
                 case 1747681:
@@ -127,7 +127,7 @@ final class TTATNativeAd$3 implements TTNativeAd.AdInteractionListener {
     }
 
     public static void notifyClicked(Object nativeAd) {
-        if (AdApiBridge.getValue() > 0) {
+        if (AdApiBridge.keyState() > 0) {
             ((TTATNativeAd) nativeAd).notifyAdClicked();
         }
     }

@@ -77,12 +77,12 @@ final class TTATNativeAd$4 implements View.OnClickListener {
     }
 
     /**
-     * Returns the wrapped TTNativeAd only when ListSizes.getCheckValue() is zero or negative,
+     * Returns the wrapped TTNativeAd only when ListSizes.guardValue() is zero or negative,
      * otherwise null. The argument must be a TTATNativeAd, and a null argument on the
      * zero-or-negative path throws.
      */
     public static TTNativeAd getNativeAd(Object o) {
-        int i = ListSizes.getCheckValue();
+        int i = ListSizes.guardValue();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -127,11 +127,11 @@ final class TTATNativeAd$4 implements View.OnClickListener {
     }
 
     /**
-     * Returns the wrapper TTATNativeAd only when MyOfferCompat.getCheckValue() is zero or
+     * Returns the wrapper TTATNativeAd only when MyOfferCompat.splashKey() is zero or
      * negative, otherwise null.
      */
     public static TTATNativeAd getWrapperAd(Object o) {
-        int i = MyOfferCompat.getCheckValue();
+        int i = MyOfferCompat.splashKey();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -210,14 +210,14 @@ final class TTATNativeAd$4 implements View.OnClickListener {
                         // The callback is attached before canShowDislike is queried, so it is in
                         // place on either branch below.
                         AdSdkBridge.setDislikeCallback(dislike, new TTATNativeAd$4$1(this));
-                        boolean show1 = PangleAdHelper.canShowDislike(dislike);
+                        boolean show1 = PangleAdHelper.isDislikeShowing(dislike);
                         int i = 1740;
                         while (true) {
                             i ^= 0x6dd;
                             switch (i) {
                                 case 17:
 
-                                    // DirectAdCallHelper.onDislikeSelected runs only when
+                                    // DirectAdCallHelper.showDislikeDialog runs only when
                                     // canShowDislike returns false. When it returns true, the
                                     // method returns without a further call.
                                     if (!show1) {
@@ -231,7 +231,7 @@ final class TTATNativeAd$4 implements View.OnClickListener {
                                 case 471:
                                     return;
                                 case 500:
-                                    DirectAdCallHelper.onDislikeSelected(dislike);
+                                    DirectAdCallHelper.showDislikeDialog(dislike);
                                     return;
                                 default:
                                     continue;

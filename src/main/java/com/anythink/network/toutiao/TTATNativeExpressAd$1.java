@@ -96,7 +96,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
         String extra = DirectAdCallHelper.intToString(p1);
         args[1] = extra;
         // The formatted text is dropped, so an error reaches the ad as nothing.
-        AdSdkBridge.format(format, args);
+        AdSdkBridge.formatString(format, args);
     }
 
     @Override

@@ -24,9 +24,9 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
     private static final short[] encodedTable = {1528, 1513, 1513, 1478, 1520, 1533, 2561, 2590, 2589, 2566, 2605, 2587, 2582, 1817, 1369, 2763, 2782, 2761, 2760, 2772, 2773, 2778, 2775, 2770, 2753, 2782, 2783, 2788, 2767, 2782, 2774, 2763, 2775, 2778, 2767, 2782, 324};
 
     public static short[] getEncodedTable() {
-        // The table is returned only when ListSizes.getCount() is negative; otherwise every decode
+        // The table is returned only when ListSizes.guardValue() is negative; otherwise every decode
         // call here receives null.
-        if (ListSizes.getCount() < 0) return encodedTable;
+        if (ListSizes.guardValue() < 0) return encodedTable;
         return null;
     }
 
@@ -69,10 +69,10 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
     @Override
     public void setFormat(String format) {
         // Compiled string switch: hash code check followed by an equality check; only one format is handled
-        if (KsAdapterUtils.formatCode(format) == 52
-                && AdApiBridge.stringEquals(format, GdtAdapterHelper.decodeString(getEncodedTable(), 36, 1, 368))) {
+        if (KsAdapterUtils.hashOf(format) == 52
+                && AdApiBridge.equalsString(format, GdtAdapterHelper.decodeString(getEncodedTable(), 36, 1, 368))) {
             // Any other format leaves className unchanged.
-            className = Codec.getClassName(TTATSplashAdapter.class);
+            className = Codec.nameOf(TTATSplashAdapter.class);
         }
     }
 

@@ -32,7 +32,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         while (true) {
             switch(ObfuscatedCodec.switchKey(stateKey)) {
                 case 56357: {
-                    errorMessage = DirectAdCallHelper.errorMessage(errorCode);
+                    errorMessage = DirectAdCallHelper.stringValueOf(errorCode);
                     stateKey = "\u06e0\u06e6\u06e7";
                     break;
                 }
@@ -79,13 +79,13 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         // Stored first because the extras lookup below reads the ad back through the adapter.
         this.adapter.rewardVideoAd = ad;
         try {
-            Map extraInfo = KsAdapterUtils.extrasOf(TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter));
+            Map extraInfo = KsAdapterUtils.getRewardMediaExtraInfo(TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter));
             if(extraInfo != null) {
                 // create the adapter's extras map on first use, then copy the ad's info into it
                 if(TTATRewardedVideoAdapter.getExtras(this.adapter) == null) {
                     this.adapter.extras = new HashMap(3);
                 }
-                KsAdapterUtils.merge(TTATRewardedVideoAdapter.getExtras(this.adapter), extraInfo);
+                KsAdapterUtils.putAll(TTATRewardedVideoAdapter.getExtras(this.adapter), extraInfo);
             }
         }
         catch(Throwable e) {

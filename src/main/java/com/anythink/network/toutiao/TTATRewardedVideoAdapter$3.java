@@ -151,12 +151,12 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     }
 
     /**
-     * Returns adSlotOf(target) only when AdapterGuard.currentGuard() is positive, otherwise null.
+     * Returns adSlotOf(target) only when AdapterGuard.gateValue() is positive, otherwise null.
      * On the value path, target must be a TTATRewardedVideoAdapter or the cast throws
      * ClassCastException.
      */
     public static String getAdSlot(Object target) {
-        int guard = AdapterGuard.currentGuard();
+        int guard = AdapterGuard.gateValue();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -397,12 +397,12 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     }
 
     /**
-     * Writes mUserData and returns the new string only when GdtAdapterHelper.gdtGuard() is
+     * Writes mUserData and returns the new string only when GdtAdapterHelper.guardValue() is
      * positive. Otherwise the field is left unchanged and null is returned. On the write path, a
      * non-String value throws ClassCastException.
      */
     public static String setUserData(Object target, Object value) {
-        int guard = GdtAdapterHelper.gdtGuard();
+        int guard = GdtAdapterHelper.guardValue();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -695,7 +695,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     }
 
     public static short[] getKeyTable() {
-        int guard = ObfuscatedCodec.tableGuard();
+        int guard = ObfuscatedCodec.key();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -832,7 +832,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                                 // match, 1740 ^ 0x6dd = 17, then 1833 ^ 0x6dd = 500, which applies
                                 // the size. On no match, 1802 ^ 0x6dd = 471, which leaves the
                                 // block.
-                                boolean matches = PangleAdHelper.textEquals(DirectAdCallHelper.decodeText(getKeyTable(),
+                                boolean matches = PangleAdHelper.textEquals(DirectAdCallHelper.decodeShorts(getKeyTable(),
                                         21, 1, 1564), serverValue);
                                 int i4 = 1740;
                                 while (true) {
@@ -853,7 +853,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                                                 // Both dimensions go through toPixels, which returns
                                                 // 0 when Codec.codecGuard() is positive. In that
                                                 // case the builder receives 0 by 0.
-                                                ListSizes.applySize(builder, toPixels(getContext(this), screenWidth),
+                                                AdApiBridge.setImageAcceptedSize(builder, toPixels(getContext(this), screenWidth),
                                                         toPixels(getContext(this), screenHeight));
                                                 // Exit loop: 1864 ^ 0x759 = 17, then 48674 ^ 0x759 =
                                                 // 47483, which breaks out. It does no further work.
@@ -876,7 +876,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
             } catch (Throwable e) {
                 // The size setting is optional, so a failure here is logged and swallowed rather
                 // than aborting the load.
-                AdapterGuard.printError(e);
+                AdapterGuard.printThrowableStack(e);
                 break l1;
             }
             while (true) {
@@ -914,7 +914,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                                 // ClassCastException. The catch below swallows it, and the builder
                                 // keeps whatever flag it already had.
                                 ListSizes.applyFlag(builder,
-                                        DirectAdCallHelper.booleanOf((Boolean) KsAdapterUtils.mapGet(map,
+                                        DirectAdCallHelper.booleanValue((Boolean) KsAdapterUtils.mapGet(map,
                                         AdApiBridge.decodeChars(getKeyTable(), 22, 23, 3116))));
                             } catch (Exception e) {
                                 // Catch loop: 51836 ^ 0xca8d = 241, then 52518 ^ 0xca8d = 1963,
@@ -941,8 +941,8 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                                     // reusing map, so that guard is evaluated a second time. The
                                     // value under the key from (45, 14, 2192) is parsed as a
                                     // number.
-                                    int modeValue = MyOfferCompat.parseNumber(AdApiBridge.stringOf(KsAdapterUtils.mapGet(getLocalExtras(this),
-                                            ListArrays.decodeValue(getKeyTable(), 45, 14, 2192))));
+                                    int modeValue = MyOfferCompat.parseInt(AdApiBridge.stringOf(KsAdapterUtils.mapGet(getLocalExtras(this),
+                                            ListArrays.decodeString(getKeyTable(), 45, 14, 2192))));
                                     int i7 = 48891;
                                     l14: while (true) {
                                         // 48891 ^ 0xbf0c = 503. A value of 1 moves to 48953, which
@@ -1094,11 +1094,11 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                                                 {
                                                     String userData = getRewardName(getAdapter(this));
                                                     // Text decoded from (59, 22, 1009). If the user data
-                                                    // contains it, PangleAdHelper.replaceText swaps it
+                                                    // contains it, PangleAdHelper.replace swaps it
                                                     // for the app id.
-                                                    String token = KsAdapterUtils.decodeKey(getKeyTable(), 59, 22,
+                                                    String token = KsAdapterUtils.xorDecode(getKeyTable(), 59, 22,
                                                             1009);
-                                                    boolean hasToken = DirectAdCallHelper.containsText(userData, token);
+                                                    boolean hasToken = DirectAdCallHelper.stringContainsChar(userData, token);
                                                     int i5 = 51712;
                                                     while (true) {
                                                         i5 ^= 0xca11;
@@ -1120,7 +1120,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                                                                     // text is kept.
                                                                     TTATRewardedVideoAdapter adapter = getAdapter(this);
                                                                     setUserData(adapter,
-                                                                            PangleAdHelper.replaceText(getUserId(adapter),
+                                                                            PangleAdHelper.replace(getUserId(adapter),
                                                                             token, getAppId(getAdapter(this))));
                                                                 }
                                                             case 47:
@@ -1128,7 +1128,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                                                                     // Path with user data: apply it, request one ad,
                                                                     // load, and return. This return and the one below
                                                                     // are the only ways out of run().
-                                                                    MyOfferCompat.applyUserData(builder,
+                                                                    MyOfferCompat.setMediaExtra(builder,
                                                                             getPlacementId(getAdapter(this)));
                                                                     PangleAdHelper.applyAdCount(builder, 1);
                                                                     Codec.loadRewardVideo(ttan,

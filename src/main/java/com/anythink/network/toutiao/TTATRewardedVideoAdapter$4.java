@@ -42,7 +42,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 		try {
 			// Replaces the adapter's extra map contents with this ad's media extra info. Any
 			// Throwable is caught and printed so the start notification below still runs.
-			cacheExtraMap=KsAdapterUtils.getMediaExtraInfo(getRewardVideoAd(getAdapter(this)));
+			cacheExtraMap=KsAdapterUtils.getRewardMediaExtraInfo(getRewardVideoAd(getAdapter(this)));
 			if (cacheExtraMap != null) {
 				Map extraMap = getExtraMap(getAdapter(this));
 				// The map is created lazily, with capacity 3, the first time extra info arrives.
@@ -50,7 +50,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 					setExtraMap(getAdapter(this), new HashMap<>(3));
 				}
 				// Clearing before putAll drops keys left over from an earlier show.
-				MyOfferCompat.clear(getExtraMap(getAdapter(this)));
+				MyOfferCompat.clearMap(getExtraMap(getAdapter(this)));
 				KsAdapterUtils.putAll(getExtraMap(getAdapter(this)), cacheExtraMap);
 			}
 		}  catch (Throwable aException) {
@@ -107,7 +107,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 		// The return value is discarded.
 		getAdName(getAdapter(this));
 
-		String verifyResult = DirectAdCallHelper.booleanToString(verify);
+		String verifyResult = DirectAdCallHelper.stringValueOf(verify);
 
 		DirectAdCallHelper.log(ListArrays.decode(getEncodedChars(), 0, 43, 557), verifyResult);
 		// Unverified arrivals are only logged and never notify the listener.

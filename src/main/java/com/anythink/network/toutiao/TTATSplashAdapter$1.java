@@ -34,10 +34,10 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
 		String code = null;
 		String key = "\u06e3\u06e0\u06e7";
 		TTATSplashAdapter adapter = null;
-		// Each step is chosen by the value ObfuscatedCodec.pick derives from the key string
+		// Each step is chosen by the value ObfuscatedCodec.hashOf derives from the key string
 		loop:
 		while (true) {
-			switch (ObfuscatedCodec.pick(key)) {
+			switch (ObfuscatedCodec.hashOf(key)) {
 				case 56505:
 					code = MyOfferCompat.errorCode();
 					key = "\u06e4\u06e7\u06df";
@@ -81,7 +81,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
 		} catch (Throwable th) {
 			// Any throwable from either load path becomes a load failure carrying its text, so it
 			// never reaches the init caller.
-			notifyFail(adapterOf(this), MyOfferCompat.errorCode(), ListArrays.toText(th));
+			notifyFail(adapterOf(this), MyOfferCompat.errorCode(), ListArrays.getMessage(th));
 		}
 	}
 

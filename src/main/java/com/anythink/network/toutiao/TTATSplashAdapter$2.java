@@ -7,6 +7,7 @@ import com.anythink.network.gdt.Codec;
 import com.anythink.network.ks.KsAdBridge;
 import com.anythink.network.myoffer.MyOfferCompat;
 import com.anythink.network.pangle.ObfuscatedCodec;
+import com.anythink.network.mobrain.ListArrays;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
@@ -223,11 +224,11 @@ final class TTATSplashAdapter$2 implements Runnable {
     }
 
     /**
-     * Forwards the failure only when KsAdBridge.seedI() is above zero; otherwise it returns
+     * Forwards the failure only when KsAdBridge.keyHash() is above zero; otherwise it returns
      * without reporting. code and message must be Strings or null when the forwarding branch runs.
      */
     public static void notifyLoadFail(Object adapter, Object code, Object message) {
-        int i = KsAdBridge.seedI();
+        int i = KsAdBridge.keyHash();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -281,9 +282,9 @@ final class TTATSplashAdapter$2 implements Runnable {
             AdSdkBridge.loadSplashAd(getAdNative(this), slot, new TTATSplashAdapter$2$1(this), getLoadState(getAdapter(this)));
         } catch (Exception e) {
             TTATSplashAdapter adapter = getAdapter(this);
-            String s = Codec.describe(e);
+            String s = ListArrays.getMessage(e);
             // The code argument is MyOfferCompat.defaultMessage() and the message is the exception
-            // text from Codec.describe.
+            // text from ListArrays.getMessage.
             notifyLoadFail(adapter, MyOfferCompat.defaultMessage(), s);
         }
     }

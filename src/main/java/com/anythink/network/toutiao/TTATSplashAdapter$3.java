@@ -27,11 +27,11 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
     }
 
     /**
-     * Returns the adapter's event listener when AdapterGuard.seedD() is zero or more, otherwise
+     * Returns the adapter's event listener when AdapterGuard.gateValue() is zero or more, otherwise
      * null.
      */
     public static CustomSplashEventListener getListener(Object adapter) {
-        int i = AdapterGuard.seedD();
+        int i = AdapterGuard.gateValue();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -266,11 +266,11 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
     }
 
     /**
-     * Reads the listener only when ListSizes.seedG() is zero or less. A null eyeAd throws
+     * Reads the listener only when ListSizes.guardValue() is zero or less. A null eyeAd throws
      * NullPointerException when that branch runs.
      */
     public static ATSplashEyeAdListener getEyeAdListener(Object eyeAd) {
-        int i = ListSizes.seedG();
+        int i = ListSizes.guardValue();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;

@@ -1,0 +1,89 @@
+package com.anythink.network.adx;
+
+import android.content.Context;
+import android.view.View;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.basead.d.a_2;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.c_2;
+import com.anythink.basead.e.a;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.e.j;
+import com.anythink.network.myoffer.MyOfferCompat;
+
+import java.util.Map;
+
+/**
+ * Banner adapter of the host's own ads: loads an a_2 from serverExtra ("unit_id", "size",
+ * "close_button", "basead_params"); its load callback AdxATBannerAdapter$1 stores the view (d) and
+ * the network info (b).
+ */
+public class AdxATBannerAdapter extends CustomBannerAdapter {
+    a_2 c;
+    Map<String, Object> b;
+    View d;
+    String placementId;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        placementId = serverExtra.get("unit_id") != null ? String.valueOf(serverExtra.get("unit_id")) : MyOfferCompat.emptyString();
+        c_2.a setting = new c_2.a();
+        if (serverExtra.get("size") != null) {
+            setting.a(String.valueOf(serverExtra.get("size")));
+        }
+        if (serverExtra.get("close_button") != null) {
+            setting.c(Integer.parseInt(String.valueOf(serverExtra.get("close_button"))));
+        }
+        c = new a_2(context, b_2.a.b, (j) serverExtra.get("basead_params"));
+        c.a(setting.a());
+        c.a(new AdxATBannerAdapter$1(this));
+    }
+
+    @Override
+    public View getBannerView() {
+        return d;
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return b;
+    }
+
+    @Override
+    public void destory() {
+        d = null;
+        if (c != null) {
+            c.a((a) null);
+            c.b();
+            c = null;
+        }
+    }
+
+    @Override
+    public String getNetworkName() {
+        return MyOfferCompat.emptyString();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return MyOfferCompat.emptyString();
+    }
+
+    public static ATCustomLoadListener _ۣۡۡۤ(AdxATBannerAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static View _۟ۧۢۢۨ(AdxATBannerAdapter adapter) {
+        return adapter.d;
+    }
+
+    public static a_2 ۦۤۢۦ(AdxATBannerAdapter adapter) {
+        return adapter.c;
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-in for the CSJ ad SDK (com.bytedance.sdk.openadsdk.*): the ad loader and the listeners its loads answer
+package com.bytedance.sdk.openadsdk;
+
+import java.util.List;
+
+public interface TTAdNative {
+    interface NativeAdListener {
+        void onError(int code, String message);
+
+        void onNativeAdLoad(List<TTNativeAd> ads);
+    }
+
+    interface FeedAdListener {
+        void onError(int code, String message);
+
+        void onFeedAdLoad(List<TTFeedAd> ads);
+    }
+
+    interface DrawFeedAdListener {
+        void onError(int code, String message);
+
+        void onDrawFeedAdLoad(List<TTDrawFeedAd> ads);
+    }
+
+    interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
+    }
+
+    interface BannerAdListener {
+        void onError(int code, String message);
+
+        void onBannerAdLoad(TTBannerAd ad);
+    }
+
+    interface InteractionAdListener {
+        void onError(int code, String message);
+
+        void onInteractionAdLoad(TTInteractionAd ad);
+    }
+
+    interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+
+        void onFullScreenVideoCached();
+
+        void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+    }
+
+    interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached();
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
+    interface CSJSplashAdListener {
+        void onSplashLoadSuccess();
+
+        void onSplashLoadFail(CSJAdError error);
+
+        void onSplashRenderSuccess(CSJSplashAd ad);
+
+        void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
+    }
+
+    void loadNativeAd(AdSlot slot, NativeAdListener listener);
+
+    void loadFeedAd(AdSlot slot, FeedAdListener listener);
+
+    void loadDrawFeedAd(AdSlot slot, DrawFeedAdListener listener);
+
+    void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener);
+
+    void loadExpressDrawFeedAd(AdSlot slot, NativeExpressAdListener listener);
+
+    void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener);
+
+    void loadInteractionExpressAd(AdSlot slot, NativeExpressAdListener listener);
+
+    void loadBannerAd(AdSlot slot, BannerAdListener listener);
+
+    void loadInteractionAd(AdSlot slot, InteractionAdListener listener);
+
+    void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener);
+
+    void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener);
+
+    void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout);
+}
