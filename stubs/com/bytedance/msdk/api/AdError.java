@@ -5,12 +5,16 @@ public class AdError {
     /** No ad for the request: the SDK is not started or the unit id is not a number. */
     public static final int ERROR_CODE_NO_AD = 20005;
 
-    public final int code;
-    public final String message;
+    private final int code;
+    private final String message;
 
     public AdError(int code, String message) {
         this.code = code;
         this.message = message;
+    }
+
+    public int getCode() {
+        return code;
     }
 
     @Override

@@ -433,7 +433,7 @@ final class AdxATRewardedVideoAdapterListener extends f {
     }
 
     /**
-     * Calls the play-start callback when the guard is zero or more, and otherwise does nothing.
+     * Calls the play-start callback when the guard is negative, and otherwise does nothing.
      * The cast happens only on the calling path, so a null listener throws only when the guard
      * passes.
      */
@@ -445,7 +445,7 @@ final class AdxATRewardedVideoAdapterListener extends f {
             if (i == 14) {
                 i = 1678;
             } else if (i == 49) {
-                if (textGuard >= 0) {
+                if (textGuard < 0) {
                     i = 1709;
                 } else {
                     i = 1678;
@@ -704,7 +704,7 @@ final class AdxATRewardedVideoAdapterListener extends f {
     }
 
     /**
-     * Returns the error's first text value only when the guard is zero or less. A positive guard
+     * Returns the error's first text value only when the guard is positive. Any other guard
      * gives null, and that null is passed on as the message.
      */
     public static String errorMessage(Object adError) {
@@ -715,7 +715,7 @@ final class AdxATRewardedVideoAdapterListener extends f {
             if (secStage == 14) {
                 secStage = 1678;
             } else if (secStage == 49) {
-                if (secGuard <= 0) {
+                if (secGuard > 0) {
                     secStage = 1709;
                 } else {
                     secStage = 1678;
@@ -738,7 +738,7 @@ final class AdxATRewardedVideoAdapterListener extends f {
     }
 
     /**
-     * Returns the error's second text value when the guard is zero or more. A negative guard gives
+     * Returns the error's second text value only when the guard is negative. Any other guard gives
      * null, and that null is passed on as the detail.
      */
     public static String errorDetail(Object adError) {
@@ -749,7 +749,7 @@ final class AdxATRewardedVideoAdapterListener extends f {
             if (secStage == 14) {
                 secStage = 1678;
             } else if (secStage == 49) {
-                if (secGuard >= 0) {
+                if (secGuard < 0) {
                     secStage = 1709;
                 } else {
                     secStage = 1678;

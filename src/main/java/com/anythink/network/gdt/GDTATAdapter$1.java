@@ -123,14 +123,14 @@ final class GDTATAdapter$1 implements LoadCallback {
         int state = KsAdBridge.keyHash();
         boolean z = false;
         if (state >= 0) {
-            z = ((GDTATAdapter) obj).isBiddingRequest;
+            z = ((GDTATAdapter) obj).isC2SBidding;
         }
         return z;
     }
 
     public static void notifyAdCacheLoaded(Object obj, Object obj2) {
         int state = AdSdkBridge.sdkState();
-        if (state <= 0) {
+        if (state >= 0) {
             ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
         }
     }
@@ -139,7 +139,7 @@ final class GDTATAdapter$1 implements LoadCallback {
         int state = AdSdkBridge.guardValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (state > 0) {
-            aTCustomLoadListener = GDTATAdapter.accessLoadListener((GDTATAdapter) obj);
+            aTCustomLoadListener = GDTATAdapter.getCustomLoadListener((GDTATAdapter) obj);
         }
         return aTCustomLoadListener;
     }
@@ -148,7 +148,7 @@ final class GDTATAdapter$1 implements LoadCallback {
         int state = DirectAdCallHelper.callState();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (state > 0) {
-            aTCustomLoadListener = GDTATAdapter.accessLoadListener((GDTATAdapter) obj);
+            aTCustomLoadListener = GDTATAdapter.getCustomLoadListener((GDTATAdapter) obj);
         }
         return aTCustomLoadListener;
     }
@@ -168,13 +168,13 @@ final class GDTATAdapter$1 implements LoadCallback {
     }
 
     /**
-     * Returns null unless its guard value is negative; notifyLoaded passes the result on without a
+     * Returns null unless its guard value is positive; notifyLoaded passes the result on without a
      * null check.
      */
     public static ATBiddingResult createBiddingResult(double d, Object obj, Object obj2, Object obj3) {
         int state = AdSdkBridge.sdkState();
         ATBiddingResult aTBiddingResult = null;
-        if (state < 0) {
+        if (state > 0) {
             aTBiddingResult = ATBiddingResult.success(d, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
         }
         return aTBiddingResult;

@@ -52,7 +52,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
     }
 
     public static void handleExposure(Object manager, Object showId, Object reference) {
-        ((GDTATInitManager) manager).handleExposure((String) showId, (WeakReference) reference);
+        ((GDTATInitManager) manager).a((String) showId, (WeakReference) reference);
     }
 
     @Override

@@ -116,7 +116,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
    public static boolean checkAdReady(Object adapter) {
       if(MyOfferCompat.getSeed() < 0) {
-         return GDTATRewardedVideoAdapter.isAdReady((GDTATRewardedVideoAdapter)adapter);
+         return GDTATRewardedVideoAdapter.isVideoAd((GDTATRewardedVideoAdapter)adapter);
       }
 
       return false;
@@ -138,7 +138,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
    public static boolean checkAdCached(Object adapter) {
       if(KsAdBridge.getSeed() >= 0) {
-         return GDTATRewardedVideoAdapter.isAdCached((GDTATRewardedVideoAdapter)adapter);
+         return GDTATRewardedVideoAdapter.isC2SBidding((GDTATRewardedVideoAdapter)adapter);
       }
 
       return false;
@@ -238,7 +238,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
    public static void putWeakRef(Object initManager, Object key, Object reference) {
       if(DirectAdCallHelper.getSeed() >= 0) {
-         ((GDTATInitManager)initManager).register((String)key, (WeakReference)reference);
+         ((GDTATInitManager)initManager).a((String)key, (WeakReference)reference);
       }
    }
 
@@ -288,7 +288,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
    public static void initManagerStart(Object initManager) {
       if(GdtAdapterHelper.getSeed() >= 0) {
-         ((GDTATInitManager)initManager).start();
+         ((GDTATInitManager)initManager).b();
       }
    }
 

@@ -11,24 +11,24 @@ import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
 /**
- * Download-confirm listener for GDTATRewardedVideoAdapter$3. It reaches the rewarded-video event
+ * Download-confirm listener for RewardedVideoListener. It reaches the rewarded-video event
  * listener through that owner's adapter.
  */
 final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
-    final GDTATRewardedVideoAdapter$3 owner;
+    final RewardedVideoListener owner;
 
-    GDTATRewardedVideoAdapter$3$1(GDTATRewardedVideoAdapter$3 owner) {
+    GDTATRewardedVideoAdapter$3$1(RewardedVideoListener owner) {
         this.owner = owner;
     }
 
     // Reads the owning callback only when the probe value passes its check.
-    public static GDTATRewardedVideoAdapter$3 ownerOf(Object callback) {
+    public static RewardedVideoListener ownerOf(Object callback) {
         int level = AdApiBridge.probeLevel();
         int state = 1616;
         while (true) {
             state ^= 0x661;
             l2: {
-                GDTATRewardedVideoAdapter$3 owner;
+                RewardedVideoListener owner;
                 switch (state) {
                     case 14:
                         break l2;
@@ -137,8 +137,8 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
                         break l2;
                     case 204:
                         // This cast is unchecked, so an argument that is not a
-                        // GDTATRewardedVideoAdapter$3 throws ClassCastException.
-                        adapter = ((GDTATRewardedVideoAdapter$3) callback).adapter;
+                        // RewardedVideoListener throws ClassCastException.
+                        adapter = ((RewardedVideoListener) callback).adapter;
                         break;
                     case 239:
                         {

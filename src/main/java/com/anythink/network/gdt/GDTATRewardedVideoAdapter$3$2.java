@@ -7,25 +7,25 @@ import com.anythink.network.mobrain.ListSizes;
 import com.anythink.network.myoffer.MyOfferCompat;
 import com.anythink.network.pangle.ObfuscatedCodec;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
-import com.qq.e.ads.interstitial2.ADRewardListener;
+import com.qq.e.comm.listeners.ADRewardListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Reward callback for the rewarded video created inside GDTATRewardedVideoAdapter$3. It reaches
+ * Reward callback for the rewarded video created inside RewardedVideoListener. It reaches
  * the adapter through outer and then adapter, copies one value from the SDK reward map into the
  * adapter's extras, and forwards the reward to the listener.
  */
 final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
-    final GDTATRewardedVideoAdapter$3 outer;
+    final RewardedVideoListener outer;
     /**
      * One table shared by both decodeString calls in onReward. They pass 0,7 and 7,12, which
      * together span its 19 entries, so changing its length or order changes both keys.
      */
     private static final short[] encodedData = {1035, 1037, 1054, 1041, 1036, 1078, 1051, 2014, 2013, 1997, 2022, 1997, 1995, 2008, 2007, 1994, 2022, 2000, 2013};
 
-    GDTATRewardedVideoAdapter$3$2(GDTATRewardedVideoAdapter$3 outer) {
+    GDTATRewardedVideoAdapter$3$2(RewardedVideoListener outer) {
         this.outer = outer;
     }
 
@@ -33,7 +33,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
      * Returns the enclosing $3 instance only when GdtAdapterHelper.guardValue() is positive.
      * Otherwise it returns null. A non-null obj that is not a $3$2 throws ClassCastException.
      */
-    public static GDTATRewardedVideoAdapter$3 getOuter3(Object obj) {
+    public static RewardedVideoListener getOuter3(Object obj) {
         int inboundGuard = GdtAdapterHelper.guardValue();
         int state = 1616;
         while (true) {
@@ -42,7 +42,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
             // ends with null.
             state ^= 1633;
             check: {
-                GDTATRewardedVideoAdapter$3 outer;
+                RewardedVideoListener outer;
                 switch (state) {
                     case 14:
                         break check;
@@ -104,7 +104,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
                         }
                         break check;
                     case 204:
-                        extras = GDTATRewardedVideoAdapter.getExtras((GDTATRewardedVideoAdapter) obj);
+                        extras = GDTATRewardedVideoAdapter.getExtraMap((GDTATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -153,7 +153,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
                         }
                         break check;
                     case 204:
-                        extras = ((GDTATRewardedVideoAdapter) obj).extras = (Map) value;
+                        extras = ((GDTATRewardedVideoAdapter) obj).extraMap = (Map) value;
                         break;
                     case 239:
                         {
@@ -464,7 +464,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
                         }
                         break check;
                     case 204:
-                        adapter = ((GDTATRewardedVideoAdapter$3) obj).adapter;
+                        adapter = ((RewardedVideoListener) obj).adapter;
                         break;
                     case 239:
                         {

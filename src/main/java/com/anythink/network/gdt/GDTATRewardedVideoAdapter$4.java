@@ -159,9 +159,8 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
                         CustomRewardedVideoEventListener listenerForErrorDetail = listenerForErrorDetail(getAdapter(this));
                         StringBuilder appendText = new StringBuilder();
                         AdapterGuard.appendInt(appendText, AdApiBridge.getErrorCode(adError));
-                        // Arguments are in the order listener, built text, error code.
-                        // notifyPlayFailed passes its second and third parameters on in that same
-                        // position, as the first and second strings.
+                        // Arguments are the listener, the error code as text and the error message,
+                        // which notifyPlayFailed passes on as the code and the message.
                         notifyPlayFailed(listenerForErrorDetail, GdtAdapterHelper.buildString(appendText), GdtAdapterHelper.getErrorMsg(adError));
                     }
                 case 239:

@@ -12,6 +12,7 @@ import com.anythink.network.ks.KSATDownloadAppInfo;
 import com.anythink.network.ks.KSATSplashEyeAd;
 import com.anythink.network.ks.KsAdapterUtils;
 import com.anythink.network.ks.KsAdBridge;
+import com.anythink.network.ks.KSBidRequestInfo;
 import com.anythink.network.mobrain.MobrainATRequestInfo;
 import com.anythink.network.mobrain.MobrainConfig;
 import com.anythink.network.mobrain.ListSizes;
@@ -466,6 +467,10 @@ public class GdtAdapterHelper {
      */
     public static String enabledFlag() {
         return AdapterGuard.guardState() > 0 ? "1" : null;
+    }
+
+    public static boolean checkInfo(Object info) {
+        return guardValue() > 0 ? ((KSBidRequestInfo) info).isValid() : false;
     }
 
     // Other names of the gate above.

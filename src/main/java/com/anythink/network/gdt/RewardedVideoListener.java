@@ -57,7 +57,8 @@ final class RewardedVideoListener implements UnifiedInterstitialADListener {
         }
 
         UnifiedInterstitialAD unifiedInterstitialAD = getInterstitialAd(getAdapter(this));
-        // The media listener is attached only when an ad object exists and isVideoAd is true.
+        // The download-confirm listener is attached only when an ad object exists and isVideoAd is
+        // true.
         if (unifiedInterstitialAD != null && isRewardReady(getAdapter(this))) {
             MyOfferCompat.setDownloadConfirmListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
         }
@@ -295,7 +296,7 @@ final class RewardedVideoListener implements UnifiedInterstitialADListener {
      * Replaces the adapter's map and returns the same instance.
      */
     public static Map setExtras(Object gdtatRewardedVideoAdapter, Object map) {
-        ((GDTATRewardedVideoAdapter) gdtatRewardedVideoAdapter).h = (Map) map;
+        ((GDTATRewardedVideoAdapter) gdtatRewardedVideoAdapter).extraMap = (Map) map;
         return (Map) map;
     }
 

@@ -23,7 +23,6 @@ public class KSATInitManager {
     private final Map<String, WeakReference> shownAds = new ConcurrentHashMap<>();
     private KSATCustomController customController;
     private boolean initialized;
-    private boolean initRequested;
 
     private KSATInitManager() {
     }
@@ -88,9 +87,8 @@ public class KSATInitManager {
         manager.initialized = true;
     }
 
-    /** KsAdSDK.init has been called; its answer comes through the init callback. */
+    /** KsAdSDK.init has been called. Nothing to keep: its answer comes through the init callback. */
     static void onInitRequested(KSATInitManager manager) {
-        manager.initRequested = true;
     }
 
     static void runInitTask(KSATInitManager manager, Runnable task) {

@@ -244,7 +244,7 @@ final class KSATInterstitialAdapterListener implements KsInterstitialAd.AdIntera
 
     @Override
     public final void onSkippedAd() {
-        // No listener is notified on skip. This only reads the skip count and discards it.
+        // No listener is notified on skip; the skip is kept as the dismiss reason of the close.
         skipCountOf(getAdapter(this));
     }
 

@@ -497,6 +497,7 @@ public class KsAdBridge {
     public static int probe() { return keyHash(); }
     public static int probeLevel() { return keyHash(); }
     public static int probeState() { return keyHash(); }
+    public static int readRange() { return keyHash(); }
     public static int scan() { return keyHash(); }
 
     // Other names of the string decoder.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.anythink.network.ks.KSATInitManager;
+import com.anythink.network.myoffer.AdapterGuard;
 import com.anythink.network.pangle.ObfuscatedCodec;
 import com.anythink.network.toutiao.TTATNativeExpressHandler;
 import com.bytedance.msdk.api.v2.GMAdConfig;
@@ -63,7 +64,7 @@ public class ListArrays {
 
     public static String sdkVersion(Object initManager) { return ((KSATInitManager) initManager).getNetworkVersion(); }
 
-    public static long getDuration(Object ad) { return ((KsNativeAd) ad).getVideoDuration(); }
+    public static long getDuration(Object ad) { return AdapterGuard.getKsVideoDuration(ad); }
 
     public static void setAdInteractionListener(Object ad, Object listener) {
         ((KsNativeAd) ad).setDownloadListener((KsAppDownloadListener) listener);
@@ -126,4 +127,13 @@ public class ListArrays {
     }
 
     public static void show(Object ad, Object activity) { ((GMInterstitialAd) ad).showAd((Activity) activity); }
+
+    // Other names of the string decoder.
+    public static String decode(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+    public static String decodeShorts(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
+
+    // Other names of the wrappers above.
+    public static StringBuffer appendInt(Object buffer, int value) { return append(buffer, value); }
+    public static StringBuffer appendNumber(Object buffer, int value) { return append(buffer, value); }
+    public static MobrainATInitManager sdkName() { return getInitManager(); }
 }

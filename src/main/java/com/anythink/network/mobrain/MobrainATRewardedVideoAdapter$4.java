@@ -39,7 +39,7 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
 
     
     /**
-     * Returns the adapter's reward ad when KsAdBridge.keyHash() is zero or more, otherwise null.
+     * Returns the adapter's reward ad when KsAdBridge.readRange() is zero or more, otherwise null.
      * The argument is cast to the adapter type, so any other type throws ClassCastException.
      */
     public static com.bytedance.msdk.api.v2.ad.reward.GMRewardAd getRewardAd(java.lang.Object adapterRef){
@@ -439,7 +439,7 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
     }
     
     /**
-     * Calls onAgainReward only when PangleAdHelper.getGuard() is zero or below, otherwise does
+     * Calls onAgainReward only when PangleAdHelper.readOffset() is zero or below, otherwise does
      * nothing. The argument is cast to CustomRewardedVideoEventListener at the call.
      */
     public static void notifyAgainReward(java.lang.Object callback){
@@ -829,7 +829,7 @@ final class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
     }
     
     /**
-     * Calls onRewardedVideoAdAgainPlayEnd only when PangleAdHelper.getGuard() is negative.
+     * Calls onRewardedVideoAdAgainPlayEnd only when PangleAdHelper.readOffset() is negative.
      */
     public static void notifyAgainPlayEnd(java.lang.Object callback){
         int probe = com.anythink.network.pangle.PangleAdHelper.readOffset();

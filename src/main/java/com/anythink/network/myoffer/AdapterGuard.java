@@ -468,6 +468,7 @@ public class AdapterGuard {
     public static int guardValue() { return gateValue(); }
     public static int nextValue() { return gateValue(); }
     public static int probe() { return gateValue(); }
+    public static int readCode() { return gateValue(); }
     public static int readCounter() { return gateValue(); }
     public static int readMode() { return gateValue(); }
     public static int seed() { return gateValue(); }

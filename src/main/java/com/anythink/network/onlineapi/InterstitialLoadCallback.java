@@ -71,7 +71,7 @@ final class InterstitialLoadCallback implements c {
 
     public static com.anythink.basead.d.e getAdInstance(Object target) {
         if (KsAdapterUtils._ۣ۟ۧۤۡ() < 0) {
-            return ((OnlineApiATInterstitialAdapter) target).b;
+            return ((OnlineApiATInterstitialAdapter) target).adInstance;
         }
         return null;
     }
@@ -131,9 +131,9 @@ final class InterstitialLoadCallback implements c {
     @Override
     public final void onAdCacheLoaded() {
         OnlineApiATInterstitialAdapter adapter = getAdapter(this);
-        // Stores the network info in d_3 before the listener is told, so it is in place by the
-        // time onAdCacheLoaded runs; if the guard in toNetworkInfo fails, d_3 becomes null.
-        adapter.d_3 = toNetworkInfo(getAdInstance(adapter));
+        // Stores the network info in networkInfo before the listener is told, so it is in place by
+        // the time onAdCacheLoaded runs; if the guard in toNetworkInfo fails, it becomes null.
+        adapter.networkInfo = toNetworkInfo(getAdInstance(adapter));
         // Each listener lookup goes through its own guard, so this check and the lookup in the
         // next line are evaluated separately.
         if (checkCacheLoadListener(getAdapter(this)) != null) {

@@ -102,6 +102,13 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     }
 
     @Override
+    public boolean initNetworkObjectByPlacementId(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        // Only prepares the loader; nothing is loaded.
+        init(context, serverExtra);
+        return true;
+    }
+
+    @Override
     public String getNetworkName() {
         return MyOfferCompat.getName();
     }

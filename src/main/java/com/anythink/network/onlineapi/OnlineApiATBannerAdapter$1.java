@@ -2,9 +2,9 @@ package com.anythink.network.onlineapi;
 
 import android.view.View;
 
-import com.anythink.basead.banner.BannerAd;
-import com.anythink.basead.error.AdLoadError;
-import com.anythink.basead.listener.AdLoadListener;
+import com.anythink.basead.c.e;
+import com.anythink.basead.d.a_2;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.AdApiBridge;
@@ -18,7 +18,7 @@ import com.anythink.network.myoffer.MyOfferCompat;
 import com.anythink.network.pangle.PangleAdHelper;
 
 // Every accessor below only does its work when the guard value of its helper class passes; otherwise it yields null.
-final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
+final class OnlineApiATBannerAdapter$1 implements c {
     /**
      * Read only through getEncodedTable and passed whole, 24 entries, to the decoder for the
      * load-error message.
@@ -68,7 +68,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
 
     public static String getErrorMessage(Object error) {
         if (MyOfferCompat.guardValue() <= 0) {
-            return ((AdLoadError) error).getDesc();
+            return ((e) error).b();
         }
         return null;
     }
@@ -82,7 +82,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
 
     public static String getErrorCode(Object error) {
         if (Codec.guardValue() < 0) {
-            return ((AdLoadError) error).getCode();
+            return ((e) error).a();
         }
         return null;
     }
@@ -110,7 +110,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
 
     public static View getBannerView(Object adapter) {
         if (Codec.guardValue() <= 0) {
-            return OnlineApiATBannerAdapter.readBannerView((OnlineApiATBannerAdapter) adapter);
+            return OnlineApiATBannerAdapter.bannerViewOf((OnlineApiATBannerAdapter) adapter);
         }
         return null;
     }
@@ -133,7 +133,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
      */
     public static View getAdView(Object bannerAd) {
         if (AdApiBridge.guardValue() > 0) {
-            return ((BannerAd) bannerAd).getView();
+            return ((a_2) bannerAd).a();
         }
         return null;
     }
@@ -161,9 +161,9 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
      * Reads the adapter's banner ad, whose view onAdCacheLoaded stores before any listener is
      * checked.
      */
-    public static BannerAd getBannerAd(Object adapter) {
+    public static a_2 getBannerAd(Object adapter) {
         if (ListSizes.guardValue() <= 0) {
-            return OnlineApiATBannerAdapter.readBannerAd((OnlineApiATBannerAdapter) adapter);
+            return OnlineApiATBannerAdapter.getBannerAd((OnlineApiATBannerAdapter) adapter);
         }
         return null;
     }
@@ -202,7 +202,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     @Override
-    public final void onAdLoadFailed(AdLoadError error) {
+    public final void onAdLoadFailed(e error) {
         ATCustomLoadListener failureListener = getFailureListener(getAdapter(this));
         // Forwards the error's own code and description unchanged, and only when a load listener
         // is present.

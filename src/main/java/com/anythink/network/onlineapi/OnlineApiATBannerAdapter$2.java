@@ -1,7 +1,7 @@
 package com.anythink.network.onlineapi;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
-import com.anythink.basead.event.AdEventListener;
+import com.anythink.basead.e.a;
 import com.anythink.core.common.e.e;
 import com.anythink.network.directly.DirectAdCallHelper;
 import com.anythink.network.directly.AdApiBridge;
@@ -15,7 +15,7 @@ import com.anythink.network.myoffer.MyOfferCompat;
  * Forwards ad events from the base ad layer to the banner's CustomBannerEventListener, looking the
  * listener up from the owning adapter on every callback.
  */
-final class OnlineApiATBannerAdapter$2 implements AdEventListener {
+final class OnlineApiATBannerAdapter$2 implements a {
     final OnlineApiATBannerAdapter this$0;
 
     OnlineApiATBannerAdapter$2(OnlineApiATBannerAdapter onlineApiATBannerAdapter) {

@@ -88,6 +88,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     @Override
+    public boolean initNetworkObjectByPlacementId(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        // Only prepares the banner ad; nothing is loaded.
+        prepareBannerAd(context, serverExtra);
+        return true;
+    }
+
+    @Override
     public String getNetworkName() {
         return MyOfferCompat.defaultString();
     }
@@ -302,6 +309,14 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             return ((OnlineApiATBannerAdapter) adapter).mLoadListener;
         }
         return null;
+    }
+
+    public static ATCustomLoadListener readLoadListener(OnlineApiATBannerAdapter adapter) {
+        return getLoadListener(adapter);
+    }
+
+    public static CustomBannerEventListener getBannerListener(OnlineApiATBannerAdapter adapter) {
+        return getImpressionListener(adapter);
     }
 
     public static CustomBannerEventListener getImpressionListener(Object adapter) {

@@ -81,6 +81,10 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return ((OnlineApiATInterstitialAdapter) o).mLoadListener;
     }
 
+    public static ATCustomLoadListener _۠ۦۡۡ(OnlineApiATInterstitialAdapter o) {
+        return getLoadListener(o);
+    }
+
     public static j getAdSource(Object o) {
         return ((OnlineApiATInterstitialAdapter) o).adSource;
     }
@@ -173,7 +177,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // Must come first: loadAd works on whatever instance initAd just stored.
         initAd(context, map);
         e instance = getAdInstance(this);
-        OnlineApiATInterstitialAdapter$2 listener = new OnlineApiATInterstitialAdapter$2(this);
+        InterstitialLoadCallback listener = new InterstitialLoadCallback(this);
         loadAd(instance, listener);
     }
 
@@ -208,8 +212,8 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
         boolean isReady = isReady(getAdInstance(this));
 
-        // Network info is captured once, on the first ready check. Later calls keep that first
-        // map, and getNetworkInfoMap returns null before then.
+        // Network info is stored by the load callback; a ready check only fills it when it is
+        // still missing, and later calls keep that first map.
         if (isReady && getNetworkInfo(this) == null) {
             networkInfo = toNetworkMap(getAdInstance(this));
         }

@@ -7,7 +7,6 @@ import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.g;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
-import com.anythink.core.common.j.d;
 import com.anythink.network.myoffer.MyOfferCompat;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 
@@ -40,7 +39,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
     public void show(Activity activity) {
         if (b != null) {
             Map<String, Object> extras = new HashMap<>();
-            extras.put("extra_orientation", d.g(activity));
+            extras.put("extra_orientation", com.anythink.core.common.j.d.g(activity));
             b.a(new OnlineApiATRewardedVideoAdapter$1(this, b.d()));
             b.a(extras);
         }

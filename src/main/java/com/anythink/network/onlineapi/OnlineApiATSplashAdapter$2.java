@@ -1,6 +1,6 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.listener.AdEventListener;
+import com.anythink.basead.e.a;
 import com.anythink.core.common.e.e;
 import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.gdt.GdtAdapterHelper;
@@ -17,7 +17,7 @@ import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
  * Each static accessor below only acts while its guard value is in range;
  * otherwise it returns null or does nothing.
  */
-final class OnlineApiATSplashAdapter$2 implements AdEventListener {
+final class OnlineApiATSplashAdapter$2 implements a {
     final OnlineApiATSplashAdapter adapter;
 
     OnlineApiATSplashAdapter$2(OnlineApiATSplashAdapter adapter) {

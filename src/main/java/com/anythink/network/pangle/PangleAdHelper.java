@@ -601,6 +601,7 @@ public class PangleAdHelper {
     public static int pangleState() { return getGuard(); }
     public static int pangleStatus() { return getGuard(); }
     public static int probe() { return getGuard(); }
+    public static int readOffset() { return getGuard(); }
     public static int readToken() { return getGuard(); }
     public static int seed() { return getGuard(); }
 

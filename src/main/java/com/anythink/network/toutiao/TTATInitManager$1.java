@@ -54,7 +54,7 @@ final class TTATInitManager$1 implements Runnable {
 			}
 			// Success and failure both arrive through this callback. Each path ends by calling
 			// TTATInitManager.access$7100 with the outcome.
-			AdapterGuard.initTtSdk(getContext(this), AdapterGuard.buildTtConfig(builder), new TTAdSdk.InitCallback() {
+			class TTATInitManager$1$1 implements TTAdSdk.InitCallback {
 				final TTATInitManager$1 owner;
 
 				{
@@ -123,7 +123,7 @@ final class TTATInitManager$1 implements Runnable {
 								step = "\u06df\u06e5\u06e7";
 								break;
 							case 1754631:
-								r = new Runnable() {
+								class TTATInitManager$1$1$1 implements Runnable {
 
 									final TTATInitManager$1$1 callback;
 
@@ -221,7 +221,8 @@ final class TTATInitManager$1 implements Runnable {
 										}
 										return null;
 									}
-								};
+								}
+								r = new TTATInitManager$1$1$1();
 								step = "\u06e8\u06e7\u06e4";
 								break;
 							default:
@@ -263,7 +264,8 @@ final class TTATInitManager$1 implements Runnable {
 					}
 					return null;
 				}
-			});
+			}
+			AdapterGuard.initTtSdk(getContext(this), AdapterGuard.buildTtConfig(builder), new TTATInitManager$1$1());
 		} catch (Throwable e) {
 			TTATInitManager initManager = getManager(this);
 			String message = ListArrays.getMessage(e);

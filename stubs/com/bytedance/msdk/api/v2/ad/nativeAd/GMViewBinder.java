@@ -56,12 +56,12 @@ public class GMViewBinder {
             return this;
         }
 
-        public Builder logoLayoutId(int id) {
+        public Builder logoId(int id) {
             logoLayoutId = id;
             return this;
         }
 
-        public Builder iconImageId(int id) {
+        public Builder iconId(int id) {
             iconImageId = id;
             return this;
         }

@@ -12,6 +12,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 public class GMSplashAd extends GMBaseAd {
     private GMSplashAdListener listener;
     private GMSplashMinWindowListener minWindowListener;
+    private GMAdSlotSplash slot;
 
     public GMSplashAd(Activity activity, String adUnitId) {
         super(activity, adUnitId, 0);
@@ -22,6 +23,7 @@ public class GMSplashAd extends GMBaseAd {
             callback.onSplashAdLoadFail(noAd());
             return;
         }
+        this.slot = slot;
         loaded = true;
         callback.onSplashAdLoadSuccess();
     }
@@ -33,6 +35,11 @@ public class GMSplashAd extends GMBaseAd {
     /** The listener of the small window the ad goes on in after its full-screen show, offered when one is set. */
     public void setMinWindowListener(GMSplashMinWindowListener listener) {
         minWindowListener = listener;
+    }
+
+    /** Width and height of the small window: a third of the splash's. */
+    public int[] getMinWindowSize() {
+        return slot == null ? null : new int[]{slot.getWidth() / 3, slot.getHeight() / 3};
     }
 
     /**
