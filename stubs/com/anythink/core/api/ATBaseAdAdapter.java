@@ -10,6 +10,7 @@ import java.util.Map;
 public abstract class ATBaseAdAdapter {
     public ATCustomLoadListener mLoadListener;
     public ATBiddingListener mBiddingListener;
+    public ATEventInterface mDownloadListener;
     public int mDismissType;
     public e mTrackingInfo = new e();
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.h;
-import com.anythink.basead.e.a;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.network.myoffer.MyOfferCompat;
@@ -40,7 +39,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
     @Override
     public void show(Activity activity, ViewGroup container) {
         if (adHolder != null) {
-            adHolder.a((a) new OnlineApiATSplashAdapter$2(this));
+            adHolder.a(new OnlineApiATSplashAdapter$2(this));
             adHolder.a(container);
         }
     }

@@ -171,7 +171,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
                     }
                 case 204:
                     // A null adapter throws NullPointerException here once the gate has passed.
-                    return ((TTATInterstitialAdapter) obj).isAdReady();
+                    return ((TTATInterstitialAdapter) obj).markDownloadStarted();
                 case 239:
                     result = false;
                     int innerStep = 1740;

@@ -178,7 +178,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
                     state = 0x661 ^ 0x68e;
                     continue;
                 case 204: {
-                    TTATAdapter adapter = ((TTATAdapter$2) outer).extra;
+                    TTATAdapter adapter = ((TTATAdapter$2) outer).adapter;
                     return adapter;
                 }
                 case 239: {

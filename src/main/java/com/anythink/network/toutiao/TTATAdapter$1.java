@@ -63,7 +63,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                 }
                 return map;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 
@@ -103,7 +103,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                 }
                 return f;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 
@@ -143,7 +143,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                 }
                 return;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 
@@ -182,7 +182,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                 }
                 return adapter;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 
@@ -220,13 +220,13 @@ final class TTATAdapter$1 implements MediationInitCallback {
                 }
                 return;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 
     /**
-     * Asks TTATAdapter.adStatusOf for the adapter's status, and only when checkValue() is
-     * negative.
+     * Asks TTATAdapter.getRequestNum for the number of ads the host requested, and only when
+     * checkValue() is negative.
      */
     public static int getAdStatus(Object o) {
         int guard = MyOfferCompat.checkValue();
@@ -243,7 +243,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                             continue;
                         }
                         break l2;
-                    case 204: status = TTATAdapter.adStatusOf((TTATAdapter) o); break;
+                    case 204: status = TTATAdapter.getRequestNum((TTATAdapter) o); break;
                     case 239: {
                         status = 0;
                         int innerStep = 0x6CC;
@@ -260,7 +260,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                 }
                 return status;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 
@@ -299,7 +299,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                 }
                 return context;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 
@@ -338,7 +338,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                 }
                 return map;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 
@@ -423,7 +423,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                 startLoad(adapter, context, serverParams, localParams, status);
                 return;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 }

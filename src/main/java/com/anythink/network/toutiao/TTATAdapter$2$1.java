@@ -61,7 +61,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                 }
                 return z;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 
@@ -101,7 +101,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                 }
                 return;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 
@@ -140,7 +140,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                 }
                 return o1;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 
@@ -180,7 +180,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                 }
                 return e;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 
@@ -219,7 +219,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                 }
                 return a;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 
@@ -259,7 +259,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                 }
                 return;
             }
-            step = 0x696;
+            step = 0x68E;
         }
     }
 

@@ -225,14 +225,14 @@ final class TTATBannerAdapterTask implements Runnable {
             }
             ListSizes.setExpressViewAcceptedSize(builder, imgWidth, imgHeight);
             KsAdapterUtils.loadBannerExpressAd(ttAdNative, KsAdBridge.buildAdSlot(builder), getNativeListener(getAdapter(this)));
-            // The express path returns here, so the blocked flag below is checked only for plain
+            // The express path returns here, so the bidding flag below is checked only for plain
             // banners.
             return;
         }
 
         if (getFlag(getAdapter(this))) {
-            // When loading is blocked, the adapter reports failure with an empty code and no ad is
-            // requested.
+            // A plain banner cannot be bid for: while bidding, the adapter reports failure with an
+            // empty code and no ad is requested.
             notifyFail(getAdapter(this), emptyValue, ListArrays.decode(getData(), 45, 47, 1045));
         } else {
             // Plain banners use the resolved w and h directly, not the local express dimensions.
@@ -280,7 +280,7 @@ final class TTATBannerAdapterTask implements Runnable {
 
     public static boolean getFlag(Object obj) {
         if (KsAdBridge.flowValue() >= 0) {
-            return ((TTATBannerAdapter) obj).bannerLoadBlocked;
+            return ((TTATBannerAdapter) obj).isBidding;
         }
         return false;
     }

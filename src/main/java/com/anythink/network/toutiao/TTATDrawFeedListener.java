@@ -29,12 +29,12 @@ import java.util.List;
  * listener's flag, bitmap and index.
  */
 final class TTATDrawFeedListener implements TTAdNative.DrawFeedAdListener {
-    final TTATAdapterListener outer;
+    final TTATAdapter$2 outer;
     final boolean flag;
     final Bitmap bitmap;
     final int index;
 
-    TTATDrawFeedListener(TTATAdapterListener outer, boolean leftSlip, Bitmap logo, int materialHeightOverWidth) {
+    TTATDrawFeedListener(TTATAdapter$2 outer, boolean leftSlip, Bitmap logo, int materialHeightOverWidth) {
         this.outer = outer;
         this.flag = leftSlip;
         this.bitmap = logo;
@@ -46,7 +46,7 @@ final class TTATDrawFeedListener implements TTAdNative.DrawFeedAdListener {
         String errorCode = null;
         String state = "\u06e2\u06e0\u06e4";
         TTATAdapter adapter = null;
-        TTATAdapterListener adapterListener = null;
+        TTATAdapter$2 adapterListener = null;
         // Steps are picked by the hash of the current state string.
         while (true) {
             switch (ObfuscatedCodec.hash(state)) {
@@ -96,12 +96,12 @@ final class TTATDrawFeedListener implements TTAdNative.DrawFeedAdListener {
      */
     public static Context getContext(Object listener) {
         if (MyOfferCompat.guardValue() < 0) {
-            return ((TTATAdapterListener) listener).context;
+            return ((TTATAdapter$2) listener).context;
         }
         return null;
     }
 
-    public static TTATAdapterListener getOuter(Object tTATDrawFeedListener) {
+    public static TTATAdapter$2 getOuter(Object tTATDrawFeedListener) {
         if (KsAdapterUtils.guardValue() < 0) {
             return ((TTATDrawFeedListener) tTATDrawFeedListener).outer;
         }
@@ -113,7 +113,7 @@ final class TTATDrawFeedListener implements TTAdNative.DrawFeedAdListener {
      */
     public static TTATAdapter getAdapter(Object tTATAdapterListener) {
         if (AdapterGuard.guardValue() > 0) {
-            return ((TTATAdapterListener) tTATAdapterListener).adapter;
+            return ((TTATAdapter$2) tTATAdapterListener).adapter;
         }
         return null;
     }

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Wraps each loaded TTFeedAd in a TTATNativePatchAd and reports success or failure to the owning
+ * Wraps each loaded TTFeedAd in a TTATNativeAd and reports success or failure to the owning
  * TTATAdapter.
  */
 final class TTATFeedAdListener implements TTAdNative.FeedAdListener {
@@ -57,7 +57,7 @@ final class TTATFeedAdListener implements TTAdNative.FeedAdListener {
     }
 
     public static TTATAdapter getAdapter(Object outer) {
-        return ((TTATAdapter$2) outer).extra;
+        return ((TTATAdapter$2) outer).adapter;
     }
 
     public static TTATAdapter$2 getOuter(Object listener) {
@@ -98,7 +98,7 @@ final class TTATFeedAdListener implements TTAdNative.FeedAdListener {
             while (iterator.hasNext()) {
                 TTFeedAd ad = iterator.next();
                 // Every ad gets this listener's bidding flag, bitmap and index.
-                nativeAds.add(new TTATNativePatchAd(getContext(getOuter(this)),
+                nativeAds.add(new TTATNativeAd(getContext(getOuter(this)),
                         getPlacementId(getAdapter(getOuter(this))), ad,
                         isBidding(this), getBitmap(this),
                         getIndex(this)));

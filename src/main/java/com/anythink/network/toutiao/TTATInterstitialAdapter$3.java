@@ -67,8 +67,8 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
         }
         // On this path bidding errors are swallowed silently, and the early return means
         // cache-loaded is never reported.
-        if (getAdapter(this).h) {
-            // with h set the cached ad goes to the init manager for bidding instead of being reported as loaded
+        if (getAdapter(this).ready) {
+            // while bidding the cached ad goes to the init manager for bidding instead of being reported as loaded
             try {
                 startBidding((TTATInitManager) ListSizes._ۣ۠ۢ۟(), getExtraMap(getAdapter(this)), getFullScreenAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable th2) {
@@ -119,7 +119,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
     }
 
     private static Map setExtraMap(TTATInterstitialAdapter tTATInterstitialAdapter, Map map) {
-        tTATInterstitialAdapter.t = map;
+        tTATInterstitialAdapter.localMap = map;
         return map;
     }
 

@@ -646,8 +646,8 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     }
 
     /**
-     * Returns the adapter's appId field when ListSizes.sizesGuard() is zero or negative. run()
-     * uses it both to seed the builder and as the replacement text for user data.
+     * Returns the adapter's placement id (its slot id) when ListSizes.sizesGuard() is zero or
+     * negative. run() uses it both to seed the builder and as the replacement text for user data.
      */
     public static String getAppId(Object target) {
         int guard = ListSizes.sizesGuard();
@@ -666,7 +666,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                         }
                         break l2;
                     case 204:
-                        value = ((TTATRewardedVideoAdapter) target).appId;
+                        value = ((TTATRewardedVideoAdapter) target).placementId;
                         break;
                     case 239:
                         {
@@ -794,7 +794,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         // Created before anything else. Whichever of the two load calls runs uses this same
         // instance.
         TTAdNative ttan = KsAdapterUtils.createAdNative(DirectAdCallHelper.getAdManager(), getContext(this));
-        // The builder is seeded with the app id and both extras maps. Every later step only adds
+        // The builder is seeded with the placement id and both extras maps. Every later step only adds
         // settings to it before buildSlot.
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getAppId(getAdapter(this)), getServerExtras(this),
                 getLocalExtras(this));
@@ -1095,7 +1095,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                                                     String userData = getRewardName(getAdapter(this));
                                                     // Text decoded from (59, 22, 1009). If the user data
                                                     // contains it, PangleAdHelper.replace swaps it
-                                                    // for the app id.
+                                                    // for the placement id.
                                                     String token = KsAdapterUtils.xorDecode(getKeyTable(), 59, 22,
                                                             1009);
                                                     boolean hasToken = DirectAdCallHelper.stringContainsChar(userData, token);

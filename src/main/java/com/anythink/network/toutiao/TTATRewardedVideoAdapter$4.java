@@ -331,7 +331,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 	 */
 	public static Map setExtraMap (Object targetObj,Object map1) {
 		if (AdSdkBridge.guardValue() >= 0) {
-			return ((TTATRewardedVideoAdapter) targetObj).extraMap = (Map) map1;
+			return ((TTATRewardedVideoAdapter) targetObj).extras = (Map) map1;
 		}
 		return null;
 	}

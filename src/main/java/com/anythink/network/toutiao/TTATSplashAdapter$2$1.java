@@ -107,7 +107,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
   // Guarded accessors: each one only acts when its check value passes, otherwise it returns the default.
   public static TTATSplashAdapter getAdapter(Object outer) {
     TTATSplashAdapter adapter = null;
-            if (MyOfferCompat._۠۠ۢۧ() <= 0) adapter = ((TTATSplashAdapter$2) outer).c;
+            if (MyOfferCompat._۠۠ۢۧ() <= 0) adapter = ((TTATSplashAdapter$2) outer).adapter;
 
             return adapter;
   }

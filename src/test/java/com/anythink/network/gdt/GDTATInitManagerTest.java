@@ -1,6 +1,7 @@
 package com.anythink.network.gdt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -28,6 +30,13 @@ public class GDTATInitManagerTest {
         GDTATInitManager.getInstance().initSDK(activity, GdtHost.server("app_id", ""), callback);
         GDTATInitManager.getInstance().initSDK(activity, GdtHost.server(), callback);
         assertEquals(Arrays.asList("onFail", "onSuccess"), host.calls);
+    }
+
+    @Test
+    public void initConfigHandsTheHostTheAppIdAndTheInitManager() {
+        GDTATInitConfig config = new GDTATInitConfig("1001");
+        assertSame(GDTATInitManager.getInstance(), config.initMediation);
+        assertEquals(Collections.singletonList("1001"), new ArrayList<>(config.paramMap.values()));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.anythink.network.gdt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.util.AdError;
 
 import org.junit.After;
@@ -95,14 +97,21 @@ public class GDTATRewardedVideoAdapterTest {
     }
 
     @Test
-    public void videoErrorsAndClicksReachTheHost() {
+    public void videoErrorsClicksAndDownloadConfirmationsReachTheHost() {
         adapter.mImpressionListener = host.listener(CustomRewardedVideoEventListener.class);
         new GDTATRewardedVideoAdapter$4(adapter).onVideoError(new AdError(7, "broken"));
-        new GDTATRewardedVideoAdapter$2(adapter).onADClick();
-        new RewardedVideoListener(adapter).onADClicked();
+        GDTATRewardedVideoAdapter$2 videoEvents = new GDTATRewardedVideoAdapter$2(adapter);
+        RewardedVideoListener fullScreenEvents = new RewardedVideoListener(adapter);
+        videoEvents.onADClick();
+        fullScreenEvents.onADClicked();
+        DownloadConfirmCallBack callBack = new DownloadConfirmCallBack() {
+        };
+        new GDTATRewardedVideoAdapter$2$1(videoEvents).onDownloadConfirm(activity, 1, "info", callBack);
+        new GDTATRewardedVideoAdapter$3$1(fullScreenEvents).onDownloadConfirm(activity, 1, "info", callBack);
         assertEquals(Arrays.asList("onRewardedVideoAdPlayFailed", "onRewardedVideoAdPlayClicked",
-                "onRewardedVideoAdPlayClicked"), host.calls);
+                "onRewardedVideoAdPlayClicked", "onDownloadConfirm", "onDownloadConfirm"), host.calls);
         assertEquals(Arrays.asList("7", "broken"), Arrays.asList(host.argsOf("onRewardedVideoAdPlayFailed")));
+        assertSame(callBack, ((GDTDownloadFirmInfo) host.args.get(4)[1]).confirmCallBack);
     }
 
     @Test
