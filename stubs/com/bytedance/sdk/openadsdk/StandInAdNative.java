@@ -13,10 +13,12 @@ final class StandInAdNative implements TTAdNative {
         this.context = context;
     }
 
-    private List<StandInNativeAd> nativeAds(AdSlot slot) {
+    /** As many ads as the request asks for: plain native (0), feed (1) or draw (2) ads. */
+    private List<StandInNativeAd> nativeAds(AdSlot slot, int kind) {
         List<StandInNativeAd> ads = new ArrayList<>();
         for (int i = 0; i < StandIn.count(slot); i++) {
-            ads.add(new StandInNativeAd(context, slot, i));
+            ads.add(kind == 2 ? new StandInDrawFeedAd(context, slot, i)
+                    : kind == 1 ? new StandInFeedAd(context, slot, i) : new StandInNativeAd(context, slot, i));
         }
         return ads;
     }
@@ -41,7 +43,7 @@ final class StandInAdNative implements TTAdNative {
             listener.onError(error.getCode(), error.getMsg());
             return;
         }
-        listener.onNativeAdLoad(new ArrayList<TTNativeAd>(nativeAds(slot)));
+        listener.onNativeAdLoad(new ArrayList<TTNativeAd>(nativeAds(slot, 0)));
     }
 
     @Override
@@ -51,7 +53,11 @@ final class StandInAdNative implements TTAdNative {
             listener.onError(error.getCode(), error.getMsg());
             return;
         }
-        listener.onFeedAdLoad(new ArrayList<TTFeedAd>(nativeAds(slot)));
+        List<TTFeedAd> ads = new ArrayList<>();
+        for (StandInNativeAd ad : nativeAds(slot, 1)) {
+            ads.add((TTFeedAd) ad);
+        }
+        listener.onFeedAdLoad(ads);
     }
 
     @Override
@@ -61,7 +67,11 @@ final class StandInAdNative implements TTAdNative {
             listener.onError(error.getCode(), error.getMsg());
             return;
         }
-        listener.onDrawFeedAdLoad(new ArrayList<TTDrawFeedAd>(nativeAds(slot)));
+        List<TTDrawFeedAd> ads = new ArrayList<>();
+        for (StandInNativeAd ad : nativeAds(slot, 2)) {
+            ads.add((TTDrawFeedAd) ad);
+        }
+        listener.onDrawFeedAdLoad(ads);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the CSJ ad SDK (com.bytedance.sdk.openadsdk.*): one self-render native, feed or draw ad, built from its request
+// Stand-in for the CSJ ad SDK (com.bytedance.sdk.openadsdk.*): one self-render native ad, built from its request
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -13,12 +13,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-final class StandInNativeAd implements TTDrawFeedAd {
+class StandInNativeAd implements TTNativeAd {
     private final Context context;
     private final AdSlot slot;
     private final String base;
     private TTAppDownloadListener downloadListener;
-    private VideoAdListener videoAdListener;
+    TTFeedAd.VideoAdListener videoAdListener;
     private View adView;
     private boolean shown;
 
@@ -83,7 +83,7 @@ final class StandInNativeAd implements TTDrawFeedAd {
         return null;
     }
 
-    /** For a video ad, the video view; the video plays through once it is on screen. */
+    /** For a video ad, the video view; once the ad is shown and this view is on screen, the video plays through. */
     @Override
     public View getAdView() {
         if (!isVideo()) {
@@ -91,19 +91,19 @@ final class StandInNativeAd implements TTDrawFeedAd {
         }
         if (adView == null) {
             adView = new FrameLayout(context);
-            StandIn.whenShown(adView, new Runnable() {
-                @Override
-                public void run() {
-                    if (videoAdListener != null) {
-                        videoAdListener.onVideoLoad(StandInNativeAd.this);
-                        videoAdListener.onVideoAdStartPlay(StandInNativeAd.this);
-                        videoAdListener.onProgressUpdate(StandIn.videoMillis(), StandIn.videoMillis());
-                        videoAdListener.onVideoAdComplete(StandInNativeAd.this);
-                    }
-                }
-            });
         }
         return adView;
+    }
+
+    /** The video plays through, reported to a feed ad's video listener. */
+    private void playVideo() {
+        if (videoAdListener != null) {
+            TTFeedAd ad = (TTFeedAd) this;
+            videoAdListener.onVideoLoad(ad);
+            videoAdListener.onVideoAdStartPlay(ad);
+            videoAdListener.onProgressUpdate(StandIn.videoMillis(), StandIn.videoMillis());
+            videoAdListener.onVideoAdComplete(ad);
+        }
     }
 
     @Override
@@ -149,8 +149,8 @@ final class StandInNativeAd implements TTDrawFeedAd {
     }
 
     /**
-     * Shown once, when the container is on screen; a click on a click view or a creative view is
-     * reported with that view and, for an app ad, downloads the app.
+     * Shown once, when the container is on screen, and then its video plays; a click on a click
+     * view or a creative view is reported with that view and, for an app ad, downloads the app.
      */
     @Override
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
@@ -185,28 +185,17 @@ final class StandInNativeAd implements TTDrawFeedAd {
                 if (!shown && listener != null) {
                     shown = true;
                     listener.onAdShow(StandInNativeAd.this);
+                    if (adView != null) {
+                        StandIn.whenShown(adView, new Runnable() {
+                            @Override
+                            public void run() {
+                                playVideo();
+                            }
+                        });
+                    }
                 }
             }
         });
-    }
-
-    /** This stand-in plays its videos itself, so there is no custom player. */
-    @Override
-    public CustomizeVideo getCustomVideo() {
-        return null;
-    }
-
-    @Override
-    public void setVideoAdListener(VideoAdListener listener) {
-        videoAdListener = listener;
-    }
-
-    @Override
-    public void setCanInterruptVideoPlay(boolean canInterrupt) {
-    }
-
-    @Override
-    public void setPauseIcon(Bitmap icon, int size) {
     }
 
     @Override

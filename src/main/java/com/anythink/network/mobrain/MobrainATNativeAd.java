@@ -24,7 +24,6 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bytedance.msdk.api.v2.GMAdDislike;
-import com.bytedance.msdk.api.v2.GMDislikeCallback;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdAppInfo;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdListener;
@@ -228,24 +227,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
         // The express dislike hook needs an Activity. With any other context, no dislike callback
         // is attached.
         if (context instanceof Activity && AdSdkBridge.isNativeExpress(nativeAdOf(this))) {
-            KsAdapterUtils.prepareWithActivity(nativeAdOf(this), (Activity) context, new GMDislikeCallback() {
-                @Override
-                public void onSelected(int position, String value) {
-                    notifyAdDislikeClick();
-                }
-
-                @Override
-                public void onCancel() {
-                }
-
-                @Override
-                public void onRefuse() {
-                }
-
-                @Override
-                public void onShow() {
-                }
-            });
+            KsAdapterUtils.prepareWithActivity(nativeAdOf(this), (Activity) context, new MobrainATNativeAd$4(this));
         }
         View closeView = closeViewOf(info);
         // The close-view dislike applies only to non-express media ads, so it never runs together
@@ -253,14 +235,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
         if (PangleAdHelper.isMediaAd(nativeAdOf(this)) && closeView != null && context instanceof Activity
                 && !AdSdkBridge.isNativeExpress(nativeAdOf(this))) {
             final GMAdDislike dislike = MyOfferCompat.createDislikeHandler(nativeAdOf(this), (Activity) context);
-            GdtAdapterHelper.setClickListener(closeView, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (dislike != null) {
-                        dislike.showDislikeDialog();
-                    }
-                }
-            });
+            GdtAdapterHelper.setClickListener(closeView, new MobrainATNativeAd$5(this, dislike));
         }
         // Caller-supplied click views take priority. An empty list counts as absent.
         ArrayList<View> clickViewList = new ArrayList<>();
@@ -350,6 +325,11 @@ public class MobrainATNativeAd extends CustomNativeAd {
     public void prepare(View view, ATNativePrepareInfo info) {
         Context currentActivity = AdApiBridge.getActivity(view);
         ViewGroup viewGroup = customContainerOf(this);
+        // Without a container from getCustomAdContainer, the host's own view is registered.
+        if (viewGroup == null) {
+            prepareView(currentActivity, info, view);
+            return;
+        }
         if (currentActivity instanceof Activity && AdSdkBridge.isNativeExpress(nativeAdOf(this))) {
             KsAdapterUtils.prepareWithActivity(nativeAdOf(this), (Activity) currentActivity, new MobrainATNativeAd$4(this));
         }

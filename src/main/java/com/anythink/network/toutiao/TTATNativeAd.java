@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.nativead.api.ATNativePrepareExInfo;
@@ -48,7 +47,7 @@ public class TTATNativeAd extends CustomNativeAd {
      * Copies the ad's texts, images and app info, and sets its video and download listeners; a
      * draw ad also gets its video options.
      */
-    void setAdData(boolean canInterruptVideoPlay, Bitmap pauseIcon, int pauseIconSize) {
+    public void setAdData(boolean canInterruptVideoPlay, Bitmap pauseIcon, int pauseIconSize) {
         setTitle(AdSdkBridge.getTitle(ttNativeAd));
         setDescriptionText(AdSdkBridge.getDescription(ttNativeAd));
         TTImage icon = AdSdkBridge.getIcon(ttNativeAd);

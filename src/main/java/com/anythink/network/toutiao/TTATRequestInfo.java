@@ -58,9 +58,9 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
     }
 
     public static HashMap getRequestParams(Object o) {
-        // Returns null when PangleAdHelper.getState() is negative; a non-TTATRequestInfo argument
-        // throws ClassCastException.
-        if (PangleAdHelper.getState() >= 0) {
+        // Returns null when PangleAdHelper.getState() is zero or more; a non-TTATRequestInfo
+        // argument throws ClassCastException.
+        if (PangleAdHelper.getState() < 0) {
             return ((TTATRequestInfo) o).requestParams;
         }
         return null;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.anythink.china.api.CustomAdapterDownloadListener;
@@ -97,6 +98,22 @@ public class MobrainATAdapterTest {
 
         assertEquals(Arrays.asList("notifyAdImpression", "notifyAdClicked"), host.calls);
         assertEquals("250", ad.networkInfoMap.get("preEcpm"));
+    }
+
+    @Test
+    public void adPreparedOnTheHostsOwnViewReportsImpressionAndClick() {
+        MobrainATNativeAd ad = load(MobrainHost.server());
+        FrameLayout frame = new FrameLayout(activity);
+        TextView title = new TextView(activity);
+        frame.addView(title);
+        activity.setContentView(frame);
+        ATNativePrepareInfo info = new ATNativePrepareInfo();
+        info.clickViewList = Collections.<View>singletonList(title);
+        ad.prepare(frame, info);
+        MobrainHost.idle();
+        title.performClick();
+
+        assertEquals(Arrays.asList("notifyAdImpression", "notifyAdClicked"), host.calls);
     }
 
     @Test
