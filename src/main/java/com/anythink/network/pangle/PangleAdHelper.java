@@ -622,6 +622,6 @@ public class PangleAdHelper {
     public static int getSlotOption(Object config) { return getMobrainOrientation(config); }
     public static String getUserId(Object config) { return getMobrainUserId(config); }
     public static boolean isMediaAd(Object ad) { return hasDislike(ad); }
-    public static JSONObject put(Object jsonObject, Object nameObject, Object value) { return putToJson(jsonObject, nameObject, value); }
+    public static JSONObject put(Object jsonObject, Object nameObject, Object value) throws JSONException { return putToJson(jsonObject, nameObject, value); }
     public static void registerPangleView(Object ad, Object activityObject, Object container, Object clickViews, Object creativeViews, Object viewBinder) { registerGMView(ad, activityObject, container, clickViews, creativeViews, viewBinder); }
 }
