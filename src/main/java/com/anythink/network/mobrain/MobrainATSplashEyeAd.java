@@ -1,5 +1,7 @@
 package com.anythink.network.mobrain;
 
+import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.anythink.splashad.api.ATSplashEyeAdListener;
@@ -25,8 +27,13 @@ public class MobrainATSplashEyeAd implements IATSplashEyeAd {
         this.splashView = splashView;
     }
 
-    /** The host's listener for the end of the small window; null until the host sets one. */
+    /** The host's listener for the end of the small window; null until the host shows it. */
     public ATSplashEyeAdListener getSplashEyeAdListener() {
         return eyeAdListener;
+    }
+
+    @Override
+    public void show(Context context, Rect rect, ATSplashEyeAdListener listener) {
+        eyeAdListener = listener;
     }
 }

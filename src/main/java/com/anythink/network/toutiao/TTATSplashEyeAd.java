@@ -36,6 +36,7 @@ public class TTATSplashEyeAd implements IATSplashEyeAd {
     }
 
     /** Shows the mini window over the activity's content and starts the zoom-out into it. */
+    @Override
     public void show(Context context, Rect rect, ATSplashEyeAdListener listener) {
         splashEyeAdListener = listener;
         if (context instanceof Activity) {

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.splashad.api.ATSplashEyeAdListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 import org.junit.Before;
@@ -40,10 +42,13 @@ public class MobrainATSplashAdapterTest {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         adapter.show(activity, container);
+        // The host shows the eye ad before the small window ends: its end reaches that listener.
+        adapter.getSplashEyeAd().show(activity, new Rect(0, 0, 360, 640), host.listener(ATSplashEyeAdListener.class));
         MobrainHost.idle();
         container.getChildAt(0).performClick();
 
-        assertEquals(Arrays.asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdDismiss", "onSplashAdClicked"), host.calls);
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdDismiss", "onAdDismiss", "onSplashAdClicked"), host.calls);
+        assertEquals(true, host.argsOf("onAdDismiss")[0]);
         assertEquals("100", adapter.getNetworkInfoMap().get("preEcpm"));
         assertEquals(3, adapter.mDismissType);
         MobrainATSplashEyeAd eyeAd = (MobrainATSplashEyeAd) adapter.getSplashEyeAd();

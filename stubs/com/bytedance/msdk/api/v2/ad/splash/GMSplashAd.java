@@ -2,6 +2,8 @@
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,7 +46,8 @@ public class GMSplashAd extends GMBaseAd {
 
     /**
      * Adds the splash view to the container: when on screen the ad shows and runs to its end (through
-     * the small window when offered); clicks on it are reported.
+     * the small window when offered, which ends once the main looper runs after that); clicks on it
+     * are reported.
      */
     public void showAd(ViewGroup container) {
         View view = adView(context, new Runnable() {
@@ -68,7 +71,12 @@ public class GMSplashAd extends GMBaseAd {
                 }
                 listener.onAdDismiss();
                 if (minWindowListener != null) {
-                    minWindowListener.onMinWindowPlayFinish();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            minWindowListener.onMinWindowPlayFinish();
+                        }
+                    });
                 }
             }
         });
