@@ -106,8 +106,8 @@ public class HostExample {
             adapter.loadCustomNetworkAd(activity, server, local);
         }
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-        System.out.println("getNetworkInfoMap -> " + adapter.getNetworkInfoMap());
         if (ads == null) {
+            System.out.println("getNetworkInfoMap -> " + adapter.getNetworkInfoMap());
             System.out.println("no ad loaded, nothing to show");
             adapter.destory();
             return;
@@ -142,10 +142,18 @@ public class HostExample {
             IATSplashEyeAd eyeAd = ((CustomSplashAdapter) adapter).getSplashEyeAd();
             System.out.println("getSplashEyeAd -> " + eyeAd);
             if (eyeAd != null) {
+                int shown = content.getChildCount();
                 eyeAd.show(activity, new Rect(0, 0, 360, 640), printing(ATSplashEyeAdListener.class, "eye"));
+                // A mini window the eye ad put on screen is closed once by its close control (its first child).
+                View window = content.getChildAt(shown);
+                if (window instanceof ViewGroup && ((ViewGroup) window).getChildCount() > 0) {
+                    ((ViewGroup) window).getChildAt(0).performClick();
+                }
             }
         }
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        // The network info as the host reads it at the impression, once the ad has shown.
+        System.out.println("getNetworkInfoMap -> " + adapter.getNetworkInfoMap());
         adapter.destory();
     }
 
