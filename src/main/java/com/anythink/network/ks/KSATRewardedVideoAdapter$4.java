@@ -6,7 +6,6 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly.DirectAdCallHelper;
 import com.anythink.network.directly.AdApiBridge;
 import com.anythink.network.gdt.GdtAdapterHelper;
 import com.anythink.network.gdt.Codec;
@@ -37,7 +36,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
       KSATRewardedVideoAdapter owner = adapterOf(this);
       // The numeric SDK error code is turned into a string before being reported together with the
       // SDK message.
-      String code = DirectAdCallHelper.getErrorMessage(errorCode);
+      String code = String.valueOf(errorCode);
       notifyLoadFail(owner, code, errorMsg);
    }
 
