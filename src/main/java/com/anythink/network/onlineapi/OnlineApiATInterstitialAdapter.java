@@ -270,10 +270,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
         // The listener is attached before startShow so callbacks raised during the show are
         // received.
-        setShowListener(getAdInstance(this), new OnlineApiATInterstitialAdapter$1(this));
-
         e instance = getAdInstance(this);
         if (instance != null) {
+            setShowListener(instance, new OnlineApiATInterstitialAdapter$1(this));
             startShow(instance, map);
         }
     }

@@ -51,6 +51,10 @@ public class OnlineApiATInterstitialAdapterTest {
 
         adapter.destory();
         assertFalse(adapter.isAdReady());
+        // A show after destory finds no ad and does nothing.
+        host.clear();
+        adapter.show(activity);
+        assertTrue(host.calls.isEmpty());
     }
 
     @Test
