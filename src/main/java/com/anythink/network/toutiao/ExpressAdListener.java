@@ -82,9 +82,11 @@ final class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteractionL
             try {
                 ((TTATInitManager) ListSizes.getInitManager()).handleClientBidding(TTATBannerAdapter.getMap(this.bannerAdapter), (TTClientBidding) TTATBannerAdapter.getExpressAd(this.bannerAdapter), this.bannerAdapter.mBiddingListener);
             } catch (Throwable t) {
+                AdapterGuard.reportError(t);
+                this.bannerAdapter.notifyATLoadFail("", t.getMessage());
             }
             // Bidding requests return here and never report onAdCacheLoaded; a failure in the
-            // bidding handoff is swallowed.
+            // bidding handoff is reported as a load failure.
             return;
         }
         ATCustomLoadListener loadListener = TTATBannerAdapter.getLoadListener(this.bannerAdapter);

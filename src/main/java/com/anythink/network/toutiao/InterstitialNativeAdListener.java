@@ -192,10 +192,11 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
         boolean zIsReady = isReady(getAdapter(this));
         if (zIsReady) {
             try {
-                // Bidding exceptions are dropped, so no load failure is reported for them.
+                // Bidding exceptions are reported as a load failure.
                 requestBid(ListSizes.getInitManager(), getLocalMap(getAdapter(this)), getNativeAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable th3) {
-                // bidding failures are ignored
+                AdapterGuard.logException(th3);
+                notifyLoadFail(getAdapter(this), "", th3.getMessage());
             }
             return;
         }

@@ -65,13 +65,15 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
         } catch (Throwable th) {
             AdapterGuard._ۡۡۧۨ(th);
         }
-        // On this path bidding errors are swallowed silently, and the early return means
+        // On this path a bidding error is reported as a load failure, and the early return means
         // cache-loaded is never reported.
         if (getAdapter(this).ready) {
             // while bidding the cached ad goes to the init manager for bidding instead of being reported as loaded
             try {
                 startBidding((TTATInitManager) ListSizes._ۣ۠ۢ۟(), getExtraMap(getAdapter(this)), getFullScreenAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable th2) {
+                AdapterGuard._ۡۡۧۨ(th2);
+                notifyLoadFail(getAdapter(this), "", th2.getMessage());
             }
             return;
         }

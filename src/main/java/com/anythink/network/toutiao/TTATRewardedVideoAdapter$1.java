@@ -99,8 +99,9 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                 // Extras may still be null here if the ad had no extra info.
                 ListSizes.getInitManager().handleBiddingResult(TTATRewardedVideoAdapter.getExtras(this.adapter), TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter), this.adapter.mBiddingListener);
             }
-            catch(Throwable ignored) {
-                // failures while reporting the bidding result are ignored
+            catch(Throwable e) {
+                AdapterGuard.report(e);
+                this.adapter.notifyATLoadFail("", e.getMessage());
             }
         }
         else {

@@ -72,14 +72,14 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
       } 
       
       if (isBiddingRequest) {
-        // Errors from requestBidding are dropped, so nothing reaches the bidding listener from
-        // here when it fails.
+        // Errors from requestBidding are reported as a load failure.
         try {
           requestBidding(ListSizes._ۣ۠ۢ۟(), getExtras(getAdapter(getOuter(this))), getSplashAd(getAdapter(getOuter(this))), 
               getBiddingListener(getAdapter(getOuter(this))));
         
         } catch (Throwable e) {
-          // bidding failures are ignored
+          AdapterGuard._ۡۡۧۨ(e);
+          notifyLoadFail(getAdapter(getOuter(this)), "", e.getMessage());
         }  
       } 
     }
