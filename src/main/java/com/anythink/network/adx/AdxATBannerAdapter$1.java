@@ -44,143 +44,143 @@ final class AdxATBannerAdapter$1 implements c {
 
    // Each accessor below acts only when its guard value passes the check; otherwise it returns null or does nothing.
    public static ATCustomLoadListener loadErrorListener(Object adapter) {
-      if (ListSizes._ۣۢۢۥ() <= 0) {
+      if (ListSizes.guardValue() <= 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static View adapterView(Object adapter) {
-      if (Codec._ۣ۟ۥۧۨ() <= 0) {
+      if (Codec.guardValue() <= 0) {
          return AdxATBannerAdapter._۟ۧۢۢۨ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static void attachAd(Object ad, Object listener) {
-      if (AdApiBridge._ۣۨۥۨ() > 0) {
+      if (AdApiBridge.keyState() > 0) {
          ((a_2) ad).a((a) listener);
       }
    }
 
    public static ATCustomLoadListener dataLoadedListener(Object adapter) {
-      if (DirectAdCallHelper._ۢۥ۠ۡ() > 0) {
+      if (DirectAdCallHelper.guardCode() > 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static AdxATBannerAdapter adapterOf(Object callback) {
-      if (MyOfferCompat._۠۠ۢۧ() <= 0) {
+      if (MyOfferCompat.splashKey() <= 0) {
          return ((AdxATBannerAdapter$1) callback).adapter;
       }
       return null;
    }
 
    public static String messageOf(Object error) {
-      if (MyOfferCompat._۠۠ۢۧ() <= 0) {
+      if (MyOfferCompat.splashKey() <= 0) {
          return ((e) error).b();
       }
       return null;
    }
 
    public static Map extrasOf(Object ad) {
-      if (GdtAdapterHelper._ۣ۟ۧ۠۟() >= 0) {
+      if (GdtAdapterHelper.guardValue() >= 0) {
          return com.anythink.basead.b_2.a((b_2) ad);
       }
       return null;
    }
 
    public static ATCustomLoadListener listenerOfAdapter(Object adapter) {
-      if (DirectAdCallHelper._ۢۥ۠ۡ() >= 0) {
+      if (DirectAdCallHelper.guardCode() >= 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static View contentViewOf(Object ad) {
-      if (KsAdBridge._۟ۡ۟۠ۨ() >= 0) {
+      if (KsAdBridge.keyHash() >= 0) {
          return ((a_2) ad).a();
       }
       return null;
    }
 
    public static a_2 adOf(Object adapter) {
-      if (KsAdapterUtils._ۣ۟ۧۤۡ() <= 0) {
+      if (KsAdapterUtils.gateLevel() <= 0) {
          return AdxATBannerAdapter.ۦۤۢۦ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static void notifyAdCacheLoaded(Object listener, Object ads) {
-      if (MyOfferCompat._۠۠ۢۧ() < 0) {
+      if (MyOfferCompat.splashKey() < 0) {
          ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
       }
    }
 
    public static String codeOf(Object error) {
-      if (PangleAdHelper._۟ۢۥۣ۠() < 0) {
+      if (PangleAdHelper.getGuard() < 0) {
          return ((e) error).a();
       }
       return null;
    }
 
    public static void notifyLoadError(Object listener, Object code, Object message) {
-      if (AdSdkBridge.ۥۡۦۣ() > 0) {
+      if (AdSdkBridge.getGuardValue() > 0) {
          ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
       }
    }
 
    public static ATCustomLoadListener loadFailedListener(Object adapter) {
-      if (AdapterGuard._۟ۢۥۢ۠() >= 0) {
+      if (AdapterGuard.gateValue() >= 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static i infoOf(Object ad) {
-      if (AdApiBridge._ۣۨۥۨ() > 0) {
+      if (AdApiBridge.keyState() > 0) {
          return ((a_2) ad).d();
       }
       return null;
    }
 
    public static ATCustomLoadListener dataListener(Object adapter) {
-      if (PangleAdHelper._۟ۢۥۣ۠() < 0) {
+      if (PangleAdHelper.getGuard() < 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static short[] getShortTable() {
-      if (AdSdkBridge.ۥۡۦۣ() > 0) {
+      if (AdSdkBridge.getGuardValue() > 0) {
          return AdxATBannerAdapter$1.shortTable;
       }
       return null;
    }
 
    public static ATCustomLoadListener cacheLoadedListener(Object adapter) {
-      if (KsAdBridge._۟ۡ۟۠ۨ() >= 0) {
+      if (KsAdBridge.keyHash() >= 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static ATCustomLoadListener cacheCallbackListener(Object adapter) {
-      if (PangleAdHelper._۟ۢۥۣ۠() <= 0) {
+      if (PangleAdHelper.getGuard() <= 0) {
          return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static void notifyAdDataLoaded(Object listener) {
-      if (GdtAdapterHelper._ۣ۟ۧ۠۟() > 0) {
+      if (GdtAdapterHelper.guardValue() > 0) {
          ((ATCustomLoadListener) listener).onAdDataLoaded();
       }
    }
 
    public static View setAdView(Object adapter, Object view) {
-      if (KsAdapterUtils._ۣ۟ۧۤۡ() <= 0) {
+      if (KsAdapterUtils.gateLevel() <= 0) {
          return ((AdxATBannerAdapter) adapter).d = (View) view;
       }
       return null;
@@ -215,7 +215,7 @@ final class AdxATBannerAdapter$1 implements c {
       }
       // A null content view is reported as a load error. The code comes from MyOfferCompat, and the
       // message is built from the whole shortTable.
-      notifyLoadError(listenerOfAdapter(adapterOf(this)), MyOfferCompat._۟ۡ۠ۧۢ(),
+      notifyLoadError(listenerOfAdapter(adapterOf(this)), MyOfferCompat.emptyString(),
               ListArrays.decodeString(getShortTable(), 0, 21, 675));
    }
 

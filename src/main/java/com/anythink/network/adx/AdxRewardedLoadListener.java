@@ -36,7 +36,7 @@ final class AdxRewardedLoadListener implements c {
      * Runs only when the guard is negative; zero or positive returns null.
      */
     public static ATCustomLoadListener getCacheListener(Object target) {
-        int guard = MyOfferCompat._۠۠ۢۧ();
+        int guard = MyOfferCompat.splashKey();
         if (guard < 0) {
             return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
         }
@@ -44,7 +44,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static String getErrorCode(Object error) {
-        int guard = ObfuscatedCodec._ۣ۟۠۠ۨ();
+        int guard = ObfuscatedCodec.key();
         // Zero passes this check, unlike the strict ones elsewhere.
         if (guard >= 0) {
             return ((e) error).a();
@@ -53,14 +53,14 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static void invokeAdLoadError(Object listener, Object errorCode, Object errorMessage) {
-        int guard = KsAdapterUtils._ۣ۟ۧۤۡ();
+        int guard = KsAdapterUtils.gateLevel();
         if (guard < 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);
         }
     }
 
     public static ATCustomLoadListener getDataListener(Object target) {
-        int guard = KsAdapterUtils._ۣ۟ۧۤۡ();
+        int guard = KsAdapterUtils.gateLevel();
         if (guard < 0) {
             return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
         }
@@ -68,7 +68,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static ATCustomLoadListener getCacheCallbackTarget(Object target) {
-        int guard = GdtAdapterHelper._ۣ۟ۧ۠۟();
+        int guard = GdtAdapterHelper.guardValue();
         if (guard > 0) {
             return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
         }
@@ -76,7 +76,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static AdxATRewardedVideoAdapter getAdapter(Object loadListener) {
-        int guard = KsAdapterUtils._ۣ۟ۧۤۡ();
+        int guard = KsAdapterUtils.gateLevel();
         // Zero or negative passes here, so this check and the strict "< 0" ones on the same guard
         // differ only when the guard is zero.
         if (guard <= 0) {
@@ -86,7 +86,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static String getErrorMessage(Object error) {
-        int guard = Codec._ۣ۟ۥۧۨ();
+        int guard = Codec.guardValue();
         if (guard < 0) {
             return ((e) error).b();
         }
@@ -98,7 +98,7 @@ final class AdxRewardedLoadListener implements c {
      * positive.
      */
     public static Map getAdInfoMap(Object config) {
-        int guard = MyOfferCompat._۠۠ۢۧ();
+        int guard = MyOfferCompat.splashKey();
         if (guard <= 0) {
             Map<String, Object> map = com.anythink.basead.b_2.a((b_2) config);
             return map;
@@ -107,7 +107,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static g getAdapterConfig(Object target) {
-        int guard = DirectAdCallHelper._ۢۥ۠ۡ();
+        int guard = DirectAdCallHelper.guardCode();
         if (guard >= 0) {
             // Returns the adapter's config field as it stands, which may itself be null.
             return ((AdxATRewardedVideoAdapter) target).b;
@@ -116,21 +116,21 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static void invokeAdDataLoaded(Object listener) {
-        int guard = AdSdkBridge.ۥۡۦۣ();
+        int guard = AdSdkBridge.getGuardValue();
         if (guard >= 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 
     public static void invokeAdCacheLoaded(Object listener, Object ads) {
-        int guard = AdapterGuard._۟ۢۥۢ۠();
+        int guard = AdapterGuard.gateValue();
         if (guard > 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static ATCustomLoadListener getFailListener(Object target) {
-        int guard = DirectAdCallHelper._ۢۥ۠ۡ();
+        int guard = DirectAdCallHelper.guardCode();
         if (guard > 0) {
             return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
         }
@@ -138,7 +138,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static ATCustomLoadListener getDataCallbackTarget(Object target) {
-        int guard = KsAdapterUtils._ۣ۟ۧۤۡ();
+        int guard = KsAdapterUtils.gateLevel();
         if (guard < 0) {
             return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
         }
@@ -146,7 +146,7 @@ final class AdxRewardedLoadListener implements c {
     }
 
     public static ATCustomLoadListener getFailTarget(Object target) {
-        int guard = ObfuscatedCodec._ۣ۟۠۠ۨ();
+        int guard = ObfuscatedCodec.key();
         if (guard > 0) {
             return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
         }

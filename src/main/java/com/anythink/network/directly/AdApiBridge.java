@@ -459,7 +459,6 @@ public class AdApiBridge {
     }
 
     // Other names of the gate above.
-    public static int _ۣۨۥۨ() { return keyState(); }
     public static int apiCheck() { return keyState(); }
     public static int apiGuard() { return keyState(); }
     public static int apiGuardValue() { return keyState(); }

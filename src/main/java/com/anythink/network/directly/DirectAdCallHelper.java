@@ -756,7 +756,6 @@ public class DirectAdCallHelper {
     }
 
     // Other names of the gate above.
-    public static int _ۢۥ۠ۡ() { return guardCode(); }
     public static int callState() { return guardCode(); }
     public static int checkValue() { return guardCode(); }
     public static int computeCode() { return guardCode(); }
@@ -791,7 +790,6 @@ public class DirectAdCallHelper {
     public static String decode(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
 
     // Other names of the wrappers above.
-    public static String _۟ۦۦۡۥ(int i) { return stringValueOf(i); }
     public static String codeToString(int i) { return stringValueOf(i); }
     public static int getAdType(Object nativeAd) { return getInteractionType(nativeAd); }
     public static Context getAppContext(Object context) { return getApplicationContext(context); }

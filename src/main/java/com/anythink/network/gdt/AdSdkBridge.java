@@ -480,7 +480,6 @@ public class AdSdkBridge {
     public static int sdkStatus() { return getGuardValue(); }
     public static int status() { return getGuardValue(); }
     public static int token() { return getGuardValue(); }
-    public static int ۥۡۦۣ() { return getGuardValue(); }
 
     // Other names of the string decoder.
     public static String decode(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }

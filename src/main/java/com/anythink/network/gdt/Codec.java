@@ -147,7 +147,6 @@ public class Codec {
     }
 
     // Other names of the gate above.
-    public static int _ۣ۟ۥۧۨ() { return guardValue(); }
     public static int checkValue() { return guardValue(); }
     public static int codecCheck() { return guardValue(); }
     public static int codecGuard() { return guardValue(); }

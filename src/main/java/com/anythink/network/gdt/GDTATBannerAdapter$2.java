@@ -101,11 +101,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 PangleAdHelper.appendLong(builder, KsAdBridge.currentTimeMillis());
                 // The BaseAd argument is null, so the bid result is sent with no cached ad
                 // attached.
-                notifyBiddingResult(listener, buildBiddingResult(ecpm, GdtAdapterHelper._ۣۣۧ(builder), notice, defaultCurrency()), null);
+                notifyBiddingResult(listener, buildBiddingResult(ecpm, GdtAdapterHelper.toStringValue(builder), notice, defaultCurrency()), null);
             } else {
                 // The view was cleared, for example by onNoAD, so the bid ends as a load failure.
                 // Its message text is decoded from shortTable.
-                notifyLoadFailed(adapterOf(this), MyOfferCompat._۟ۡ۠ۧۢ(), AdApiBridge.decodeShorts(shortTableOf(), 0, 28, 1074));
+                notifyLoadFailed(adapterOf(this), MyOfferCompat.emptyString(), AdApiBridge.decodeShorts(shortTableOf(), 0, 28, 1074));
             }
         }
     }
@@ -115,12 +115,12 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         // Clearing d first makes any later bannerViewOf return null. A bid that reaches
         // onADReceive afterwards then takes the failure branch.
         adapterOf(this).d = null;
-        notifyLoadFailed(adapterOf(this), DirectAdCallHelper._۟ۦۦۡۥ(AdApiBridge.getErrorCode(adError)), GdtAdapterHelper.getErrorMsg(adError));
+        notifyLoadFailed(adapterOf(this), DirectAdCallHelper.stringValueOf(AdApiBridge.getErrorCode(adError)), GdtAdapterHelper.getErrorMsg(adError));
     }
 
     // Static accessors: each one only acts when its guard value passes the check.
     public static DownloadConfirmListener downloadConfirmOf(Object obj) {
-        if (AdapterGuard._۟ۢۥۢ۠() > 0) {
+        if (AdapterGuard.gateValue() > 0) {
             return ((GDTATBannerAdapter) obj).i;
         }
         return null;
@@ -130,14 +130,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * A failed guard yields false, which sends onADReceive down the plain-load path.
      */
     public static boolean isBannerReady(Object obj) {
-        if (AdapterGuard._۟ۢۥۢ۠() > 0) {
+        if (AdapterGuard.gateValue() > 0) {
             return ((GDTATBannerAdapter) obj).h;
         }
         return false;
     }
 
     public static UnifiedBannerView bannerViewOf(Object obj) {
-        if (KsAdBridge._۟ۡ۟۠ۨ() > 0) {
+        if (KsAdBridge.keyHash() > 0) {
             return ((GDTATBannerAdapter) obj).d;
         }
         return null;
@@ -145,14 +145,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static e trackingInfoOf(Object obj) {
         // This guard passes only on a negative value, the opposite of most accessors here.
-        if (PangleAdHelper._۟ۢۥۣ۠() < 0) {
+        if (PangleAdHelper.getGuard() < 0) {
             return ((GDTATBannerAdapter) obj).getTrackingInfo();
         }
         return null;
     }
 
     public static String trackingKeyOf(Object obj) {
-        if (AdApiBridge._ۣۨۥۨ() >= 0) {
+        if (AdApiBridge.keyState() >= 0) {
             return ((e) obj).k();
         }
         return null;
@@ -163,61 +163,61 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * throw.
      */
     public static void registerBanner(Object obj, Object obj2, Object obj3) {
-        if (PangleAdHelper._۟ۢۥۣ۠() <= 0) {
+        if (PangleAdHelper.getGuard() <= 0) {
             ((GDTATInitManager) obj).a((String) obj2, (WeakReference) obj3);
         }
     }
 
     public static CustomBannerEventListener listenerForExposure(Object obj) {
-        if (DirectAdCallHelper._ۢۥ۠ۡ() > 0) {
+        if (DirectAdCallHelper.guardCode() > 0) {
             return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static CustomBannerEventListener listenerForShow(Object obj) {
-        if (Codec._ۣ۟ۥۧۨ() < 0) {
+        if (Codec.guardValue() < 0) {
             return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static CustomBannerEventListener listenerForCloseCall(Object obj) {
-        if (GdtAdapterHelper._ۣ۟ۧ۠۟() >= 0) {
+        if (GdtAdapterHelper.guardValue() >= 0) {
             return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static CustomBannerEventListener listenerForClickCall(Object obj) {
-        if (Codec._ۣ۟ۥۧۨ() < 0) {
+        if (Codec.guardValue() < 0) {
             return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static void notifyBannerClicked(Object obj) {
-        if (Codec._ۣ۟ۥۧۨ() <= 0) {
+        if (Codec.guardValue() <= 0) {
             ((CustomBannerEventListener) obj).onBannerAdClicked();
         }
     }
 
     public static ATAdConst.CURRENCY defaultCurrency() {
-        if (AdApiBridge._ۣۨۥۨ() >= 0) {
+        if (AdApiBridge.keyState() >= 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
     }
 
     public static ATCustomLoadListener loadListenerOf(Object obj) {
-        if (PangleAdHelper._۟ۢۥۣ۠() < 0) {
+        if (PangleAdHelper.getGuard() < 0) {
             return GDTATBannerAdapter._ۣۢۨۥ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static ATCustomLoadListener loadListenerForCall(Object obj) {
-        if (MyOfferCompat._۠۠ۢۧ() <= 0) {
+        if (MyOfferCompat.splashKey() <= 0) {
             return GDTATBannerAdapter._ۣۢۨۥ((GDTATBannerAdapter) obj);
         }
         return null;
@@ -227,54 +227,54 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * If the guard is not positive, the load listener is never told that the cache loaded.
      */
     public static void notifyCacheLoaded(Object obj, Object obj2) {
-        if (AdApiBridge._ۣۨۥۨ() > 0) {
+        if (AdApiBridge.keyState() > 0) {
             ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
         }
     }
 
     public static CustomBannerEventListener listenerForClick(Object obj) {
-        if (GdtAdapterHelper._ۣ۟ۧ۠۟() > 0) {
+        if (GdtAdapterHelper.guardValue() > 0) {
             return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static CustomBannerEventListener listenerForClose(Object obj) {
-        if (GdtAdapterHelper._ۣ۟ۧ۠۟() >= 0) {
+        if (GdtAdapterHelper.guardValue() >= 0) {
             return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static short[] shortTableOf() {
-        if (DirectAdCallHelper._ۢۥ۠ۡ() > 0) {
+        if (DirectAdCallHelper.guardCode() > 0) {
             return shortTable;
         }
         return null;
     }
 
     public static boolean isAdReceived(Object obj) {
-        if (AdapterGuard._۟ۢۥۢ۠() > 0) {
+        if (AdapterGuard.gateValue() > 0) {
             return ((GDTATBannerAdapter) obj).g;
         }
         return false;
     }
 
     public static void notifyBannerShown(Object obj) {
-        if (AdapterGuard._۟ۢۥۢ۠() > 0) {
+        if (AdapterGuard.gateValue() > 0) {
             ((CustomBannerEventListener) obj).onBannerAdShow();
         }
     }
 
     public static ATBiddingListener biddingListenerOf(Object obj) {
-        if (PangleAdHelper._۟ۢۥۣ۠() < 0) {
+        if (PangleAdHelper.getGuard() < 0) {
             return ((GDTATBannerAdapter) obj).mBiddingListener;
         }
         return null;
     }
 
     public static void notifyBiddingResult(Object obj, Object obj2, Object obj3) {
-        if (AdApiBridge._ۣۨۥۨ() >= 0) {
+        if (AdApiBridge.keyState() >= 0) {
             ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
         }
     }
@@ -284,14 +284,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * onC2SBiddingResultWithCache.
      */
     public static ATBiddingResult buildBiddingResult(double d, Object obj, Object obj2, Object obj3) {
-        if (AdApiBridge._ۣۨۥۨ() > 0) {
+        if (AdApiBridge.keyState() > 0) {
             return ATBiddingResult.success(d, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
         }
         return null;
     }
 
     public static void notifyLoadFailed(Object obj, Object obj2, Object obj3) {
-        if (ObfuscatedCodec._ۣ۟۠۠ۨ() > 0) {
+        if (ObfuscatedCodec.key() > 0) {
             ((GDTATBannerAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
         }
     }
@@ -301,14 +301,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * throw.
      */
     public static GDTATBannerAdapter adapterOf(Object obj) {
-        if (ObfuscatedCodec._ۣ۟۠۠ۨ() >= 0) {
+        if (ObfuscatedCodec.key() >= 0) {
             return ((GDTATBannerAdapter$2) obj).bannerAdapter;
         }
         return null;
     }
 
     public static void notifyBannerClosed(Object obj) {
-        if (AdapterGuard._۟ۢۥۢ۠() > 0) {
+        if (AdapterGuard.gateValue() > 0) {
             ((CustomBannerEventListener) obj).onBannerAdClose();
         }
     }

@@ -474,7 +474,6 @@ public class GdtAdapterHelper {
     }
 
     // Other names of the gate above.
-    public static int _ۣ۟ۧ۠۟() { return guardValue(); }
     public static int adapterStatus() { return guardValue(); }
     public static int checkFlag() { return guardValue(); }
     public static int computeCode() { return guardValue(); }
@@ -507,7 +506,6 @@ public class GdtAdapterHelper {
     public static String decodeString(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
 
     // Other names of the wrappers above.
-    public static String _ۣۣۧ(Object value) { return toStringValue(value); }
     public static boolean add(Object list, Object value) { return addToList(list, value); }
     public static boolean addClickViews(Object list, Object value) { return addToList(list, value); }
     public static boolean addItem(Object list, Object value) { return addToList(list, value); }

@@ -474,7 +474,6 @@ public class KsAdBridge {
     }
 
     // Other names of the gate above.
-    public static int _۟ۡ۟۠ۨ() { return keyHash(); }
     public static int adState() { return keyHash(); }
     public static int bridgeCheck() { return keyHash(); }
     public static int bridgeGuard() { return keyHash(); }
@@ -506,7 +505,6 @@ public class KsAdBridge {
     public static String decodeString(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
 
     // Other names of the wrappers above.
-    public static int _۟ۤ۠ۤ۠(Object target) { return getErrorCode(target); }
     public static StringBuffer append(Object target, Object arg1) { return appendText(target, arg1); }
     public static StringBuffer appendString(Object target, Object arg1) { return appendText(target, arg1); }
     public static long bidTokenValue() { return currentTimeMillis(); }

@@ -497,7 +497,6 @@ public class KsAdapterUtils {
     }
 
     // Other names of the gate above.
-    public static int _ۣ۟ۧۤۡ() { return gateLevel(); }
     public static int checkValue() { return gateLevel(); }
     public static int computeCode() { return gateLevel(); }
     public static int gate() { return gateLevel(); }
@@ -533,7 +532,6 @@ public class KsAdapterUtils {
     public static String decodeString(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
 
     // Other names of the wrappers above.
-    public static void _ۣۤۥ(Object target, Object source) { putAll(target, source); }
     public static Object elementAt(Object list, int index) { return listGet(list, index); }
     public static Object get(Object list, int index) { return listGet(list, index); }
     public static Object get(Object map, Object key) { return mapGet(map, key); }

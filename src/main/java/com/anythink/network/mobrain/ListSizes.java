@@ -137,7 +137,6 @@ public class ListSizes {
     }
 
     // Other names of the gate above.
-    public static int _ۣۢۢۥ() { return guardValue(); }
     public static int count() { return guardValue(); }
     public static int gate() { return guardValue(); }
     public static int getFlag() { return guardValue(); }
@@ -172,7 +171,6 @@ public class ListSizes {
     public static String decodeString(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
 
     // Other names of the wrappers above.
-    public static TTATInitManager _ۣ۠ۢ۟() { return getInitManager(); }
     public static int errorCode(Object error) { return getErrorCode(error); }
     public static TTATInitManager getKey() { return getInitManager(); }
     public static int getLength(Object text) { return length(text); }

@@ -449,7 +449,6 @@ public class AdapterGuard {
     }
 
     // Other names of the gate above.
-    public static int _۟ۢۥۢ۠() { return gateValue(); }
     public static int adapterGuardValue() { return gateValue(); }
     public static int checkValue() { return gateValue(); }
     public static int flowValue() { return gateValue(); }
@@ -476,9 +475,6 @@ public class AdapterGuard {
     public static int stateCode() { return gateValue(); }
 
     // Other names of the wrappers above.
-    public static StringBuilder _۟ۦۥۣۢ(Object builder, int value) { return appendInt(builder, value); }
-    public static void _ۡۡۧۨ(Object throwable) { printThrowableStack(throwable); }
-    public static String _ۨۨۤۧ(Object error) { return getCsjAdErrorMsg(error); }
     public static StringBuilder append(Object builder, int value) { return appendInt(builder, value); }
     public static Class classOf(Object target) { return getObjectClass(target); }
     public static IGDTAdManager getConfig() { return getGdtAdManager(); }

@@ -452,7 +452,6 @@ public class MyOfferCompat {
     }
 
     // Other names of the gate above.
-    public static int _۠۠ۢۧ() { return splashKey(); }
     public static int checkValue() { return splashKey(); }
     public static int compatGuard() { return splashKey(); }
     public static int compatKey() { return splashKey(); }
@@ -488,7 +487,6 @@ public class MyOfferCompat {
     public static String readString(short[] data, int offset, int length, int key) { return ObfuscatedCodec.decodeString(data, offset, length, key); }
 
     // Other names of the wrappers above.
-    public static String _۟ۡ۠ۧۢ() { return emptyString(); }
     public static AdSlot.Builder applyMode(Object obj, int i) { return setOrientation(obj, i); }
     public static String baseString() { return emptyString(); }
     public static GMAdDislike createDislikeHandler(Object obj, Object obj1) { return getDislikeDialog(obj, obj1); }

@@ -25,7 +25,7 @@ final class InterstitialLoadCallback implements c {
     }
 
     public static Map toNetworkInfo(Object target) {
-        if (GdtAdapterHelper._ۣ۟ۧ۠۟() > 0) {
+        if (GdtAdapterHelper.guardValue() > 0) {
             // target must be a b_2, or the cast throws ClassCastException.
             return com.anythink.basead.b_2.a((b_2) target);
         }
@@ -33,73 +33,73 @@ final class InterstitialLoadCallback implements c {
     }
 
     public static String getErrorCode(Object target) {
-        if (GdtAdapterHelper._ۣ۟ۧ۠۟() >= 0) {
+        if (GdtAdapterHelper.guardValue() >= 0) {
             return ((e) target).a();
         }
         return null;
     }
 
     public static String getErrorMessage(Object target) {
-        if (ListSizes._ۣۢۢۥ() <= 0) {
+        if (ListSizes.guardValue() <= 0) {
             return ((e) target).b();
         }
         return null;
     }
 
     public static OnlineApiATInterstitialAdapter getAdapter(Object target) {
-        if (AdapterGuard._۟ۢۥۢ۠() >= 0) {
+        if (AdapterGuard.gateValue() >= 0) {
             return ((InterstitialLoadCallback) target).adapter;
         }
         return null;
     }
 
     public static ATCustomLoadListener getCacheLoadListener(Object target) {
-        if (DirectAdCallHelper._ۢۥ۠ۡ() > 0) {
+        if (DirectAdCallHelper.guardCode() > 0) {
             // All listener getters read the same adapter accessor and differ only in the guard
             // they test.
-            return OnlineApiATInterstitialAdapter._۠ۦۡۡ((OnlineApiATInterstitialAdapter) target);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) target);
         }
         return null;
     }
 
     public static ATCustomLoadListener getDataLoadListener(Object target) {
-        if (Codec._ۣ۟ۥۧۨ() <= 0) {
-            return OnlineApiATInterstitialAdapter._۠ۦۡۡ((OnlineApiATInterstitialAdapter) target);
+        if (Codec.guardValue() <= 0) {
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) target);
         }
         return null;
     }
 
     public static com.anythink.basead.d.e getAdInstance(Object target) {
-        if (KsAdapterUtils._ۣ۟ۧۤۡ() < 0) {
+        if (KsAdapterUtils.gateLevel() < 0) {
             return ((OnlineApiATInterstitialAdapter) target).adInstance;
         }
         return null;
     }
 
     public static ATCustomLoadListener checkCacheLoadListener(Object target) {
-        if (DirectAdCallHelper._ۢۥ۠ۡ() >= 0) {
-            return OnlineApiATInterstitialAdapter._۠ۦۡۡ((OnlineApiATInterstitialAdapter) target);
+        if (DirectAdCallHelper.guardCode() >= 0) {
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) target);
         }
         return null;
     }
 
     public static ATCustomLoadListener checkDataLoadListener(Object target) {
-        if (Codec._ۣ۟ۥۧۨ() <= 0) {
-            return OnlineApiATInterstitialAdapter._۠ۦۡۡ((OnlineApiATInterstitialAdapter) target);
+        if (Codec.guardValue() <= 0) {
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) target);
         }
         return null;
     }
 
     public static ATCustomLoadListener checkLoadFailListener(Object target) {
-        if (MyOfferCompat._۠۠ۢۧ() <= 0) {
-            return OnlineApiATInterstitialAdapter._۠ۦۡۡ((OnlineApiATInterstitialAdapter) target);
+        if (MyOfferCompat.splashKey() <= 0) {
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) target);
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadFailListener(Object target) {
-        if (Codec._ۣ۟ۥۧۨ() <= 0) {
-            return OnlineApiATInterstitialAdapter._۠ۦۡۡ((OnlineApiATInterstitialAdapter) target);
+        if (Codec.guardValue() <= 0) {
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) target);
         }
         return null;
     }
@@ -108,13 +108,13 @@ final class InterstitialLoadCallback implements c {
      * data must be a BaseAd[] (or null), or the cast throws ClassCastException.
      */
     public static void notifyCacheLoaded(Object target, Object data) {
-        if (PangleAdHelper._۟ۢۥۣ۠() < 0) {
+        if (PangleAdHelper.getGuard() < 0) {
             ((ATCustomLoadListener) target).onAdCacheLoaded((BaseAd[]) data);
         }
     }
 
     public static void notifyDataLoaded(Object target) {
-        if (ListSizes._ۣۢۢۥ() <= 0) {
+        if (ListSizes.guardValue() <= 0) {
             ((ATCustomLoadListener) target).onAdDataLoaded();
         }
     }
@@ -123,7 +123,7 @@ final class InterstitialLoadCallback implements c {
      * Both arguments must be Strings or null, since they are cast before the call.
      */
     public static void notifyLoadError(Object target, Object errorCode, Object errorMessage) {
-        if (AdapterGuard._۟ۢۥۢ۠() >= 0) {
+        if (AdapterGuard.gateValue() >= 0) {
             ((ATCustomLoadListener) target).onAdLoadError((String) errorCode, (String) errorMessage);
         }
     }

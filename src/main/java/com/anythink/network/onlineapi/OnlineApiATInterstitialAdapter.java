@@ -81,10 +81,6 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return ((OnlineApiATInterstitialAdapter) o).mLoadListener;
     }
 
-    public static ATCustomLoadListener _۠ۦۡۡ(OnlineApiATInterstitialAdapter o) {
-        return getLoadListener(o);
-    }
-
     public static j getAdSource(Object o) {
         return ((OnlineApiATInterstitialAdapter) o).adSource;
     }

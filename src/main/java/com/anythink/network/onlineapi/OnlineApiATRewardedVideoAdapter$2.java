@@ -59,7 +59,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
      * receive null.
      */
     public static OnlineApiATRewardedVideoAdapter getAdapter(Object o) {
-        int n = MyOfferCompat._۠۠ۢۧ();
+        int n = MyOfferCompat.splashKey();
         if (n < 0) {
             return ((OnlineApiATRewardedVideoAdapter$2) o).adapter;
         }
@@ -71,14 +71,14 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
      * ATCustomLoadListener.
      */
     public static void notifyCacheLoaded(Object object, Object object2) {
-        int n = AdapterGuard._۟ۢۥۢ۠();
+        int n = AdapterGuard.gateValue();
         if (n >= 0) {
             ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) object2);
         }
     }
 
     public static g getLoadConfig(Object object) {
-        int n = KsAdBridge._۟ۡ۟۠ۨ();
+        int n = KsAdBridge.keyHash();
         if (n >= 0) {
             return ((OnlineApiATRewardedVideoAdapter) object).b;
         }
@@ -89,7 +89,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
      * The load config is cast to b_2 here, so a config of another type throws ClassCastException.
      */
     public static Map getExtraMap(Object object) {
-        int n = Codec._ۣ۟ۥۧۨ();
+        int n = Codec.guardValue();
         if (n <= 0) {
             return com.anythink.basead.b_2.a((b_2) object);
         }
@@ -97,7 +97,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getCacheLoadedCheckListener(Object object) {
-        int n = KsAdBridge._۟ۡ۟۠ۨ();
+        int n = KsAdBridge.keyHash();
         if (n >= 0) {
             return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
         }
@@ -105,7 +105,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getCacheLoadedListener(Object object) {
-        int n = AdApiBridge._ۣۨۥۨ();
+        int n = AdApiBridge.keyState();
         if (n > 0) {
             return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
         }
@@ -127,7 +127,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getLoadFailedCheckListener(Object object) {
-        int n = DirectAdCallHelper._ۢۥ۠ۡ();
+        int n = DirectAdCallHelper.guardCode();
         if (n > 0) {
             return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
         }
@@ -135,14 +135,14 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static void notifyLoadError(Object object, Object object2, Object object3) {
-        int n = KsAdapterUtils._ۣ۟ۧۤۡ();
+        int n = KsAdapterUtils.gateLevel();
         if (n < 0) {
             ((ATCustomLoadListener) object).onAdLoadError((String) object2, (String) object3);
         }
     }
 
     public static ATCustomLoadListener getLoadFailedListener(Object object) {
-        int n = AdSdkBridge.ۥۡۦۣ();
+        int n = AdSdkBridge.getGuardValue();
         if (n >= 0) {
             return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
         }
@@ -150,7 +150,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static String getErrorCode(Object object) {
-        int n = AdApiBridge._ۣۨۥۨ();
+        int n = AdApiBridge.keyState();
         if (n > 0) {
             return ((com.anythink.basead.c.e) object).a();
         }
@@ -158,7 +158,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static String getErrorMessage(Object object) {
-        int n = PangleAdHelper._۟ۢۥۣ۠();
+        int n = PangleAdHelper.getGuard();
         if (n <= 0) {
             return ((com.anythink.basead.c.e) object).b();
         }
@@ -174,7 +174,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getDataLoadedCheckListenerFor(Object object) {
-        int n = KsAdapterUtils._ۣ۟ۧۤۡ();
+        int n = KsAdapterUtils.gateLevel();
         if (n <= 0) {
             return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
         }
@@ -186,7 +186,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
      * for a strictly negative value, not for zero.
      */
     public static ATCustomLoadListener getDataLoadedListener(Object object) {
-        int n = KsAdapterUtils._ۣ۟ۧۤۡ();
+        int n = KsAdapterUtils.gateLevel();
         if (n < 0) {
             return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
         }
@@ -194,7 +194,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static void notifyDataLoaded(Object object) {
-        int n = AdApiBridge._ۣۨۥۨ();
+        int n = AdApiBridge.keyState();
         if (n > 0) {
             ((ATCustomLoadListener) object).onAdDataLoaded();
         }

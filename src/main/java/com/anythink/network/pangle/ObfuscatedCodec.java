@@ -91,7 +91,6 @@ public class ObfuscatedCodec {
     public static Class<?> classFor(String n) throws ClassNotFoundException { return Class.forName(n); }
 
     // Other names of the gate above.
-    public static int _ۣ۟۠۠ۨ() { return key(); }
     public static int codecGate() { return key(); }
     public static int codecGuard() { return key(); }
     public static int codecGuardValue() { return key(); }

@@ -578,7 +578,6 @@ public class PangleAdHelper {
     }
 
     // Other names of the gate above.
-    public static int _۟ۢۥۣ۠() { return getGuard(); }
     public static int computeCode() { return getGuard(); }
     public static int gate() { return getGuard(); }
     public static int getFlag() { return getGuard(); }

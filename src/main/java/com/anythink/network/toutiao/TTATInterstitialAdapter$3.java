@@ -31,7 +31,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
     public final void onError(int i, String str) {
         // The numeric error code is turned into a string before the failure is reported; the
         // message passes through unchanged.
-        notifyLoadFail(getAdapter(this), DirectAdCallHelper._۟ۦۦۡۥ(i), str);
+        notifyLoadFail(getAdapter(this), DirectAdCallHelper.stringValueOf(i), str);
     }
 
     @Override
@@ -43,7 +43,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
                 notifyDataLoaded(getListenerForDataLoad(getAdapter(this)));
             }
         } catch (Throwable th) {
-            AdapterGuard._ۡۡۧۨ(th);
+            AdapterGuard.printThrowableStack(th);
         }
     }
 
@@ -60,19 +60,19 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
                 if (extraMap == null) {
                     setExtraMap(getAdapter(this), new HashMap(3));
                 }
-                KsAdapterUtils._ۣۤۥ(getExtraMap(getAdapter(this)), map);
+                KsAdapterUtils.putAll(getExtraMap(getAdapter(this)), map);
             }
         } catch (Throwable th) {
-            AdapterGuard._ۡۡۧۨ(th);
+            AdapterGuard.printThrowableStack(th);
         }
         // On this path a bidding error is reported as a load failure, and the early return means
         // cache-loaded is never reported.
         if (getAdapter(this).ready) {
             // while bidding the cached ad goes to the init manager for bidding instead of being reported as loaded
             try {
-                startBidding((TTATInitManager) ListSizes._ۣ۠ۢ۟(), getExtraMap(getAdapter(this)), getFullScreenAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
+                startBidding((TTATInitManager) ListSizes.getInitManager(), getExtraMap(getAdapter(this)), getFullScreenAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable th2) {
-                AdapterGuard._ۡۡۧۨ(th2);
+                AdapterGuard.printThrowableStack(th2);
                 notifyLoadFail(getAdapter(this), "", th2.getMessage());
             }
             return;
@@ -84,7 +84,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
                 notifyCacheLoaded(getCacheListener(getAdapter(this)), new BaseAd[0]);
             }
         } catch (Throwable th3) {
-            AdapterGuard._ۡۡۧۨ(th3);
+            AdapterGuard.printThrowableStack(th3);
         }
     }
 
@@ -104,11 +104,11 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
      * names.
      */
     private static ATCustomLoadListener getListenerForLoad(TTATInterstitialAdapter tTATInterstitialAdapter) {
-        return TTATInterstitialAdapter._۟ۧۢ(tTATInterstitialAdapter);
+        return TTATInterstitialAdapter.accessLoadListener(tTATInterstitialAdapter);
     }
 
     private static ATCustomLoadListener getListenerForDataLoad(TTATInterstitialAdapter tTATInterstitialAdapter) {
-        return TTATInterstitialAdapter._۟ۧۢ(tTATInterstitialAdapter);
+        return TTATInterstitialAdapter.accessLoadListener(tTATInterstitialAdapter);
     }
 
     private static void notifyDataLoaded(ATCustomLoadListener aTCustomLoadListener) {
@@ -130,15 +130,15 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
     }
 
     private static Map getExtraMap(TTATInterstitialAdapter tTATInterstitialAdapter) {
-        return TTATInterstitialAdapter._۠ۡۡۤ(tTATInterstitialAdapter);
+        return TTATInterstitialAdapter.fetchMap(tTATInterstitialAdapter);
     }
 
     private static ATCustomLoadListener getLoadListener(TTATInterstitialAdapter tTATInterstitialAdapter) {
-        return TTATInterstitialAdapter._۟ۧۢ(tTATInterstitialAdapter);
+        return TTATInterstitialAdapter.accessLoadListener(tTATInterstitialAdapter);
     }
 
     private static ATCustomLoadListener getCacheListener(TTATInterstitialAdapter tTATInterstitialAdapter) {
-        return TTATInterstitialAdapter._۟ۧۢ(tTATInterstitialAdapter);
+        return TTATInterstitialAdapter.accessLoadListener(tTATInterstitialAdapter);
     }
 
     private static void notifyCacheLoaded(ATCustomLoadListener aTCustomLoadListener, BaseAd[] baseAdArr) {

@@ -199,19 +199,11 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.localMap;
     }
 
-    static Map _۠ۡۡۤ(TTATInterstitialAdapter adapter) {
-        return adapter.localMap;
-    }
-
     static ATCustomLoadListener accessLoadListener(TTATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 
     static ATCustomLoadListener fetchListener(TTATInterstitialAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    static ATCustomLoadListener _۟ۧۢ(TTATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -52,10 +52,10 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         	setExtras(getAdapter(getOuter(this)), new HashMap<String, Object>(3));
           }
           
-          KsAdapterUtils._ۣۤۥ(getExtras(getAdapter(getOuter(this))), networkInfoMap);
+          KsAdapterUtils.putAll(getExtras(getAdapter(getOuter(this))), networkInfoMap);
         } 
       } catch (Throwable e) {
-        AdapterGuard._ۡۡۧۨ(e);
+        AdapterGuard.printThrowableStack(e);
       } 
 
       // Exactly one path runs. When i is false, the load listener is told the cache loaded. When
@@ -74,11 +74,11 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
       if (isBiddingRequest) {
         // Errors from requestBidding are reported as a load failure.
         try {
-          requestBidding(ListSizes._ۣ۠ۢ۟(), getExtras(getAdapter(getOuter(this))), getSplashAd(getAdapter(getOuter(this))), 
+          requestBidding(ListSizes.getInitManager(), getExtras(getAdapter(getOuter(this))), getSplashAd(getAdapter(getOuter(this))), 
               getBiddingListener(getAdapter(getOuter(this))));
         
         } catch (Throwable e) {
-          AdapterGuard._ۡۡۧۨ(e);
+          AdapterGuard.printThrowableStack(e);
           notifyLoadFail(getAdapter(getOuter(this)), "", e.getMessage());
         }  
       } 
@@ -92,45 +92,45 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
       TTATSplashAdapter adapter = getAdapter(getOuter(this));
       StringBuilder builder = new StringBuilder();
       // The load and render failures build the same message and code from the error.
-      AdapterGuard._۟ۦۥۣۢ(builder, KsAdBridge._۟ۤ۠ۤ۠(error));
-      notifyLoadFail(adapter, GdtAdapterHelper._ۣۣۧ(builder), AdapterGuard._ۨۨۤۧ(error));
+      AdapterGuard.appendInt(builder, KsAdBridge.getErrorCode(error));
+      notifyLoadFail(adapter, GdtAdapterHelper.toStringValue(builder), AdapterGuard.getCsjAdErrorMsg(error));
     }
 
     @Override
     public final void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError error) {
       TTATSplashAdapter adapter = getAdapter(getOuter(this));
       StringBuilder builder = new StringBuilder();
-      AdapterGuard._۟ۦۥۣۢ(builder, KsAdBridge._۟ۤ۠ۤ۠(error));
-      notifyLoadFail(adapter, GdtAdapterHelper._ۣۣۧ(builder), AdapterGuard._ۨۨۤۧ(error));
+      AdapterGuard.appendInt(builder, KsAdBridge.getErrorCode(error));
+      notifyLoadFail(adapter, GdtAdapterHelper.toStringValue(builder), AdapterGuard.getCsjAdErrorMsg(error));
     }
   
   // Guarded accessors: each one only acts when its check value passes, otherwise it returns the default.
   public static TTATSplashAdapter getAdapter(Object outer) {
     TTATSplashAdapter adapter = null;
-            if (MyOfferCompat._۠۠ۢۧ() <= 0) adapter = ((TTATSplashAdapter$2) outer).adapter;
+            if (MyOfferCompat.splashKey() <= 0) adapter = ((TTATSplashAdapter$2) outer).adapter;
 
             return adapter;
   }
 
   public static TTATSplashAdapter$2 getOuter(Object rec) {
     TTATSplashAdapter$2 outer = null;
-            if (AdSdkBridge.ۥۡۦۣ() > 0) outer = ((TTATSplashAdapter$2$1) rec).outer;
+            if (AdSdkBridge.getGuardValue() > 0) outer = ((TTATSplashAdapter$2$1) rec).outer;
 
             return outer;
   } 
 
   public static ATCustomLoadListener getLoadListener(Object adapter) {
 	  ATCustomLoadListener mLoadListener = null;
-            if (ObfuscatedCodec._ۣ۟۠۠ۨ() > 0) mLoadListener = TTATSplashAdapter._ۣ۟ۡ۟۠((TTATSplashAdapter) adapter);
+            if (ObfuscatedCodec.key() > 0) mLoadListener = TTATSplashAdapter._ۣ۟ۡ۟۠((TTATSplashAdapter) adapter);
             return mLoadListener;
   }
 
   public static void notifyCacheLoaded(Object listener, Object ads) {
-      if (AdApiBridge._ۣۨۥۨ() > 0) ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads); 
+      if (AdApiBridge.keyState() > 0) ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads); 
   }
 
   public static void notifyLoadFail(Object adapter, Object code, Object message) {
-    if (Codec._ۣ۟ۥۧۨ() <= 0) {
+    if (Codec.guardValue() <= 0) {
       ((TTATSplashAdapter) adapter).notifyATLoadFail((String) code, (String) message);
       return;
     } 
@@ -138,7 +138,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 
   public static Map getExtras(Object adapter) {
 	  Map localExtras = null;
-      if (KsAdBridge._۟ۡ۟۠ۨ() >= 0) localExtras = TTATSplashAdapter._۟ۤ۟۟ۨ((TTATSplashAdapter) adapter);
+      if (KsAdBridge.keyHash() >= 0) localExtras = TTATSplashAdapter._۟ۤ۟۟ۨ((TTATSplashAdapter) adapter);
       return localExtras;
   }
 
@@ -146,36 +146,36 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 	  Map localExtras = null;
     // Returns the map that was assigned, or null without changing the adapter when the guard
     // fails.
-    if (AdSdkBridge.ۥۡۦۣ() >= 0) localExtras = ((TTATSplashAdapter) adapter).m = (Map) value;
+    if (AdSdkBridge.getGuardValue() >= 0) localExtras = ((TTATSplashAdapter) adapter).m = (Map) value;
     return localExtras;
 }
 
   public static boolean isReady(Object adapter) {
     boolean mReady = false;
-    if (ObfuscatedCodec._ۣ۟۠۠ۨ() >= 0) mReady = ((TTATSplashAdapter) adapter).i;
+    if (ObfuscatedCodec.key() >= 0) mReady = ((TTATSplashAdapter) adapter).i;
     return mReady;
   } 
 
   public static ATBiddingListener getBiddingListener(Object adapter) {
 	  ATBiddingListener mListener = null;
-    if (AdSdkBridge.ۥۡۦۣ() >= 0) mListener = ((TTATSplashAdapter) adapter).mBiddingListener;
+    if (AdSdkBridge.getGuardValue() >= 0) mListener = ((TTATSplashAdapter) adapter).mBiddingListener;
     return mListener;
   } 
 
   public static CSJSplashAd getSplashAd(Object adapter) {
 	  CSJSplashAd splashAd = null;
-    if (ObfuscatedCodec._ۣ۟۠۠ۨ() > 0) splashAd = ((TTATSplashAdapter) adapter).d;
+    if (ObfuscatedCodec.key() > 0) splashAd = ((TTATSplashAdapter) adapter).d;
     return splashAd;
   }
 
   public static ATCustomLoadListener getListener(Object adapter) {
 	  ATCustomLoadListener listener = null;
-    if (GdtAdapterHelper._ۣ۟ۧ۠۟() > 0) listener = TTATSplashAdapter._ۣ۟ۡ۟۠((TTATSplashAdapter) adapter);
+    if (GdtAdapterHelper.guardValue() > 0) listener = TTATSplashAdapter._ۣ۟ۡ۟۠((TTATSplashAdapter) adapter);
     return listener;
   } 
   
   public static void requestBidding(Object sizes, Object objectSizes, Object loader, Object listener) {
-    if (ObfuscatedCodec._ۣ۟۠۠ۨ() >= 0) {
+    if (ObfuscatedCodec.key() >= 0) {
       // The first argument must be a TTATInitManager and the ad must implement TTClientBidding, or
       // these casts throw ClassCastException.
       TTATInitManager mgr = (TTATInitManager) sizes;
