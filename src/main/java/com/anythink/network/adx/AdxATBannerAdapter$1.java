@@ -45,14 +45,14 @@ final class AdxATBannerAdapter$1 implements c {
    // Each accessor below acts only when its guard value passes the check; otherwise it returns null or does nothing.
    public static ATCustomLoadListener loadErrorListener(Object adapter) {
       if (ListSizes.guardValue() <= 0) {
-         return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
+         return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static View adapterView(Object adapter) {
       if (Codec.guardValue() <= 0) {
-         return AdxATBannerAdapter._۟ۧۢۢۨ((AdxATBannerAdapter) adapter);
+         return AdxATBannerAdapter.bannerViewOf((AdxATBannerAdapter) adapter);
       }
       return null;
    }
@@ -65,7 +65,7 @@ final class AdxATBannerAdapter$1 implements c {
 
    public static ATCustomLoadListener dataLoadedListener(Object adapter) {
       if (DirectAdCallHelper.guardCode() > 0) {
-         return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
+         return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
       }
       return null;
    }
@@ -93,7 +93,7 @@ final class AdxATBannerAdapter$1 implements c {
 
    public static ATCustomLoadListener listenerOfAdapter(Object adapter) {
       if (DirectAdCallHelper.guardCode() >= 0) {
-         return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
+         return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
       }
       return null;
    }
@@ -107,7 +107,7 @@ final class AdxATBannerAdapter$1 implements c {
 
    public static a_2 adOf(Object adapter) {
       if (KsAdapterUtils.gateLevel() <= 0) {
-         return AdxATBannerAdapter.ۦۤۢۦ((AdxATBannerAdapter) adapter);
+         return AdxATBannerAdapter.bannerAdOf((AdxATBannerAdapter) adapter);
       }
       return null;
    }
@@ -133,7 +133,7 @@ final class AdxATBannerAdapter$1 implements c {
 
    public static ATCustomLoadListener loadFailedListener(Object adapter) {
       if (AdapterGuard.gateValue() >= 0) {
-         return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
+         return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
       }
       return null;
    }
@@ -147,7 +147,7 @@ final class AdxATBannerAdapter$1 implements c {
 
    public static ATCustomLoadListener dataListener(Object adapter) {
       if (PangleAdHelper.getGuard() < 0) {
-         return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
+         return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
       }
       return null;
    }
@@ -161,14 +161,14 @@ final class AdxATBannerAdapter$1 implements c {
 
    public static ATCustomLoadListener cacheLoadedListener(Object adapter) {
       if (KsAdBridge.keyHash() >= 0) {
-         return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
+         return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
       }
       return null;
    }
 
    public static ATCustomLoadListener cacheCallbackListener(Object adapter) {
       if (PangleAdHelper.getGuard() <= 0) {
-         return AdxATBannerAdapter._ۣۡۡۤ((AdxATBannerAdapter) adapter);
+         return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
       }
       return null;
    }

@@ -75,15 +75,15 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
         return MyOfferCompat.emptyString();
     }
 
-    public static ATCustomLoadListener _ۣۡۡۤ(AdxATBannerAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(AdxATBannerAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    public static View _۟ۧۢۢۨ(AdxATBannerAdapter adapter) {
+    public static View bannerViewOf(AdxATBannerAdapter adapter) {
         return adapter.d;
     }
 
-    public static a_2 ۦۤۢۦ(AdxATBannerAdapter adapter) {
+    public static a_2 bannerAdOf(AdxATBannerAdapter adapter) {
         return adapter.c;
     }
 }

@@ -74,7 +74,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return MyOfferCompat.emptyString();
     }
 
-    public static ATCustomLoadListener _ۣۡ۠ۥ(AdxATRewardedVideoAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(AdxATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -71,7 +71,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
         return MyOfferCompat.emptyString();
     }
 
-    public static ATCustomLoadListener _ۣ۟ۡۧ۠(AdxATSplashAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(AdxATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -52,7 +52,7 @@ final class AdxATSplashAdapterListener implements c {
      * its notify use one value.
      */
     static ATCustomLoadListener getDataListener(AdxATSplashAdapter adx_at_splash_adapter) {
-        return AdxATSplashAdapter._ۣ۟ۡۧ۠(adx_at_splash_adapter);
+        return AdxATSplashAdapter.getLoadListener(adx_at_splash_adapter);
     }
 
     static void notifyDataLoaded(ATCustomLoadListener at_custom_load_listener) {
@@ -60,7 +60,7 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     static ATCustomLoadListener getDataLoadedListener(AdxATSplashAdapter adx_at_splash_adapter) {
-        return AdxATSplashAdapter._ۣ۟ۡۧ۠(adx_at_splash_adapter);
+        return AdxATSplashAdapter.getLoadListener(adx_at_splash_adapter);
     }
 
     static void notifyCacheLoaded(ATCustomLoadListener at_custom_load_listener, BaseAd[] baseADArray) {
@@ -84,11 +84,11 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     static ATCustomLoadListener getLoadFailedListener(AdxATSplashAdapter adx_at_splash_adapter) {
-        return AdxATSplashAdapter._ۣ۟ۡۧ۠(adx_at_splash_adapter);
+        return AdxATSplashAdapter.getLoadListener(adx_at_splash_adapter);
     }
 
     static ATCustomLoadListener getCacheLoadedListener(AdxATSplashAdapter adx_at_splash_adapter) {
-        return AdxATSplashAdapter._ۣ۟ۡۧ۠(adx_at_splash_adapter);
+        return AdxATSplashAdapter.getLoadListener(adx_at_splash_adapter);
     }
 
     static Map getExtras(h h) {
@@ -96,7 +96,7 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     static ATCustomLoadListener getCacheTargetListener(AdxATSplashAdapter adx_at_splash_adapter) {
-        return AdxATSplashAdapter._ۣ۟ۡۧ۠(adx_at_splash_adapter);
+        return AdxATSplashAdapter.getLoadListener(adx_at_splash_adapter);
     }
 
     static void notifyLoadError(ATCustomLoadListener at_custom_load_listener, String what, String why) {
@@ -104,6 +104,6 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     static ATCustomLoadListener getLoadErrorListener(AdxATSplashAdapter adx_at_splash_adapter) {
-        return AdxATSplashAdapter._ۣ۟ۡۧ۠(adx_at_splash_adapter);
+        return AdxATSplashAdapter.getLoadListener(adx_at_splash_adapter);
     }
 }

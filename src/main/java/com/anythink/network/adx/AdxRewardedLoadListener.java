@@ -38,7 +38,7 @@ final class AdxRewardedLoadListener implements c {
     public static ATCustomLoadListener getCacheListener(Object target) {
         int guard = MyOfferCompat.splashKey();
         if (guard < 0) {
-            return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) target);
         }
         return null;
     }
@@ -62,7 +62,7 @@ final class AdxRewardedLoadListener implements c {
     public static ATCustomLoadListener getDataListener(Object target) {
         int guard = KsAdapterUtils.gateLevel();
         if (guard < 0) {
-            return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) target);
         }
         return null;
     }
@@ -70,7 +70,7 @@ final class AdxRewardedLoadListener implements c {
     public static ATCustomLoadListener getCacheCallbackTarget(Object target) {
         int guard = GdtAdapterHelper.guardValue();
         if (guard > 0) {
-            return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) target);
         }
         return null;
     }
@@ -132,7 +132,7 @@ final class AdxRewardedLoadListener implements c {
     public static ATCustomLoadListener getFailListener(Object target) {
         int guard = DirectAdCallHelper.guardCode();
         if (guard > 0) {
-            return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) target);
         }
         return null;
     }
@@ -140,7 +140,7 @@ final class AdxRewardedLoadListener implements c {
     public static ATCustomLoadListener getDataCallbackTarget(Object target) {
         int guard = KsAdapterUtils.gateLevel();
         if (guard < 0) {
-            return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) target);
         }
         return null;
     }
@@ -148,7 +148,7 @@ final class AdxRewardedLoadListener implements c {
     public static ATCustomLoadListener getFailTarget(Object target) {
         int guard = ObfuscatedCodec.key();
         if (guard > 0) {
-            return AdxATRewardedVideoAdapter._ۣۡ۠ۥ((AdxATRewardedVideoAdapter) target);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) target);
         }
         return null;
     }

@@ -36,7 +36,7 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
         // A state of zero or below passes here, while getBannerListenerAlt needs a state above
         // zero.
         if (state <= 0) {
-            return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) obj);
         }
         return null;
     }
@@ -45,7 +45,7 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
     public static CustomBannerEventListener getBannerListenerAlt(Object obj) {
         int state = KsAdBridge.getState();
         if (state > 0) {
-            return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) obj);
         }
         return null;
     }

@@ -170,28 +170,28 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static CustomBannerEventListener listenerForExposure(Object obj) {
         if (DirectAdCallHelper.guardCode() > 0) {
-            return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static CustomBannerEventListener listenerForShow(Object obj) {
         if (Codec.guardValue() < 0) {
-            return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static CustomBannerEventListener listenerForCloseCall(Object obj) {
         if (GdtAdapterHelper.guardValue() >= 0) {
-            return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static CustomBannerEventListener listenerForClickCall(Object obj) {
         if (Codec.guardValue() < 0) {
-            return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) obj);
         }
         return null;
     }
@@ -211,14 +211,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static ATCustomLoadListener loadListenerOf(Object obj) {
         if (PangleAdHelper.getGuard() < 0) {
-            return GDTATBannerAdapter._ۣۢۨۥ((GDTATBannerAdapter) obj);
+            return GDTATBannerAdapter.getLoadListener((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static ATCustomLoadListener loadListenerForCall(Object obj) {
         if (MyOfferCompat.splashKey() <= 0) {
-            return GDTATBannerAdapter._ۣۢۨۥ((GDTATBannerAdapter) obj);
+            return GDTATBannerAdapter.getLoadListener((GDTATBannerAdapter) obj);
         }
         return null;
     }
@@ -234,14 +234,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static CustomBannerEventListener listenerForClick(Object obj) {
         if (GdtAdapterHelper.guardValue() > 0) {
-            return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) obj);
         }
         return null;
     }
 
     public static CustomBannerEventListener listenerForClose(Object obj) {
         if (GdtAdapterHelper.guardValue() >= 0) {
-            return GDTATBannerAdapter._ۣ۟ۢ۟ۢ((GDTATBannerAdapter) obj);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) obj);
         }
         return null;
     }

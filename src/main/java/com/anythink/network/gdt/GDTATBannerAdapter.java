@@ -31,11 +31,11 @@ public class GDTATBannerAdapter extends CustomBannerAdapter implements Mediation
     String unitId;
     Activity activity;
 
-    static CustomBannerEventListener _\u06e3\u06df\u06e2\u06df\u06e2(GDTATBannerAdapter adapter) {
+    static CustomBannerEventListener getEventListener(GDTATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 
-    static ATCustomLoadListener _\u06e3\u06e2\u06e8\u06e5(GDTATBannerAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(GDTATBannerAdapter adapter) {
         return adapter.mLoadListener;
     }
 

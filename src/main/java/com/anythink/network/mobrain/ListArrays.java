@@ -100,7 +100,7 @@ public class ListArrays {
 
     public static Map extractMap(Object ad) { return ((TTInteractionAd) ad).getMediaExtraInfo(); }
 
-    public static Map _۟۟ۤۦۤ(Object ad) { return ((CSJSplashAd) ad).getMediaExtraInfo(); }
+    public static Map getMediaExtraInfo(Object ad) { return ((CSJSplashAd) ad).getMediaExtraInfo(); }
 
     public static void setListener(Object handler, Object callback) {
         ((TTATNativeExpressHandler) handler).setRenderCallback((TTATNativeExpressHandler.RenderCallback) callback);

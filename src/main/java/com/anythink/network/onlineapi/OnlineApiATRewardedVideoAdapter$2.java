@@ -99,7 +99,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getCacheLoadedCheckListener(Object object) {
         int n = KsAdBridge.keyHash();
         if (n >= 0) {
-            return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
+            return OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) object);
         }
         return null;
     }
@@ -107,7 +107,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getCacheLoadedListener(Object object) {
         int n = AdApiBridge.keyState();
         if (n > 0) {
-            return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
+            return OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) object);
         }
         return null;
     }
@@ -129,7 +129,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getLoadFailedCheckListener(Object object) {
         int n = DirectAdCallHelper.guardCode();
         if (n > 0) {
-            return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
+            return OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) object);
         }
         return null;
     }
@@ -144,7 +144,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getLoadFailedListener(Object object) {
         int n = AdSdkBridge.getGuardValue();
         if (n >= 0) {
-            return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
+            return OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) object);
         }
         return null;
     }
@@ -176,7 +176,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getDataLoadedCheckListenerFor(Object object) {
         int n = KsAdapterUtils.gateLevel();
         if (n <= 0) {
-            return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
+            return OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) object);
         }
         return null;
     }
@@ -188,7 +188,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getDataLoadedListener(Object object) {
         int n = KsAdapterUtils.gateLevel();
         if (n < 0) {
-            return OnlineApiATRewardedVideoAdapter._ۡۨۡ۟((OnlineApiATRewardedVideoAdapter) object);
+            return OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) object);
         }
         return null;
     }

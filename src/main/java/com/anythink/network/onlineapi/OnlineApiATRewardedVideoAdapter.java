@@ -73,7 +73,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
         return MyOfferCompat.emptyString();
     }
 
-    public static ATCustomLoadListener _ۡۨۡ۟(OnlineApiATRewardedVideoAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(OnlineApiATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 }

@@ -126,7 +126,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
     }
 
     private static TTFullScreenVideoAd getFullScreenAd(TTATInterstitialAdapter tTATInterstitialAdapter) {
-        return TTATInterstitialAdapter.ۦۣۨ۟(tTATInterstitialAdapter);
+        return TTATInterstitialAdapter.getFullScreenVideoAd(tTATInterstitialAdapter);
     }
 
     private static Map getExtraMap(TTATInterstitialAdapter tTATInterstitialAdapter) {

@@ -183,7 +183,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.interactionAd;
     }
 
-    static TTFullScreenVideoAd ۦۣۨ۟(TTATInterstitialAdapter adapter) {
+    static TTFullScreenVideoAd getFullScreenVideoAd(TTATInterstitialAdapter adapter) {
         return adapter.r;
     }
 

@@ -42,7 +42,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
       // Any Throwable from reading or merging the extras is only passed on here, so the load or
       // bidding result is still reported.
       try {
-        Map networkInfoMap = ListArrays._۟۟ۤۦۤ(getSplashAd(getAdapter(getOuter(this))));
+        Map networkInfoMap = ListArrays.getMediaExtraInfo(getSplashAd(getAdapter(getOuter(this))));
         
         // A null map leaves the adapter's extras unchanged.
         if (networkInfoMap != null) {
@@ -121,7 +121,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 
   public static ATCustomLoadListener getLoadListener(Object adapter) {
 	  ATCustomLoadListener mLoadListener = null;
-            if (ObfuscatedCodec.key() > 0) mLoadListener = TTATSplashAdapter._ۣ۟ۡ۟۠((TTATSplashAdapter) adapter);
+            if (ObfuscatedCodec.key() > 0) mLoadListener = TTATSplashAdapter.getLoadListener((TTATSplashAdapter) adapter);
             return mLoadListener;
   }
 
@@ -138,7 +138,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 
   public static Map getExtras(Object adapter) {
 	  Map localExtras = null;
-      if (KsAdBridge.keyHash() >= 0) localExtras = TTATSplashAdapter._۟ۤ۟۟ۨ((TTATSplashAdapter) adapter);
+      if (KsAdBridge.keyHash() >= 0) localExtras = TTATSplashAdapter.getExtras((TTATSplashAdapter) adapter);
       return localExtras;
   }
 
@@ -170,7 +170,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 
   public static ATCustomLoadListener getListener(Object adapter) {
 	  ATCustomLoadListener listener = null;
-    if (GdtAdapterHelper.guardValue() > 0) listener = TTATSplashAdapter._ۣ۟ۡ۟۠((TTATSplashAdapter) adapter);
+    if (GdtAdapterHelper.guardValue() > 0) listener = TTATSplashAdapter.getLoadListener((TTATSplashAdapter) adapter);
     return listener;
   } 
   

@@ -142,11 +142,11 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
         adapter.runOnNetworkRequestThread(new TTATSplashAdapter$2(adapter, builder, adNative));
     }
 
-    static ATCustomLoadListener _ۣ۟ۡ۟۠(TTATSplashAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(TTATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    static Map _۟ۤ۟۟ۨ(TTATSplashAdapter adapter) {
+    static Map getExtras(TTATSplashAdapter adapter) {
         return adapter.m;
     }
 
