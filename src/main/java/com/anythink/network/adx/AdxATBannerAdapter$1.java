@@ -181,7 +181,7 @@ final class AdxATBannerAdapter$1 implements c {
 
    public static View setAdView(Object adapter, Object view) {
       if (KsAdapterUtils.gateLevel() <= 0) {
-         return ((AdxATBannerAdapter) adapter).d = (View) view;
+         return ((AdxATBannerAdapter) adapter).bannerView = (View) view;
       }
       return null;
    }
@@ -200,7 +200,7 @@ final class AdxATBannerAdapter$1 implements c {
       }
       AdxATBannerAdapter owner = adapterOf(this);
       // The extras are stored on the adapter before any listener call in this method.
-      owner.b = extrasOf(adOf(owner));
+      owner.networkInfo = extrasOf(adOf(owner));
       // The inner listener gets the ad's info object as it stands at this point.
       attachAd(adOf(adapterOf(this)), new AdxATBannerAdapter$1$1(this, infoOf(adOf(adapterOf(this)))));
       AdxATBannerAdapter viewOwner = adapterOf(this);

@@ -16,13 +16,13 @@ import java.util.Map;
 
 /**
  * Banner adapter of the host's own ads: loads an a_2 from serverExtra ("unit_id", "size",
- * "close_button", "basead_params"); its load callback AdxATBannerAdapter$1 stores the view (d) and
- * the network info (b).
+ * "close_button", "basead_params"); its load callback AdxATBannerAdapter$1 stores the view
+ * (bannerView) and the network info (networkInfo).
  */
 public class AdxATBannerAdapter extends CustomBannerAdapter {
-    a_2 c;
-    Map<String, Object> b;
-    View d;
+    a_2 bannerAd;
+    Map<String, Object> networkInfo;
+    View bannerView;
     String placementId;
 
     @Override
@@ -35,28 +35,28 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
         if (serverExtra.get("close_button") != null) {
             setting.c(Integer.parseInt(String.valueOf(serverExtra.get("close_button"))));
         }
-        c = new a_2(context, b_2.a.b, (j) serverExtra.get("basead_params"));
-        c.a(setting.a());
-        c.a(new AdxATBannerAdapter$1(this));
+        bannerAd = new a_2(context, b_2.a.b, (j) serverExtra.get("basead_params"));
+        bannerAd.a(setting.a());
+        bannerAd.a(new AdxATBannerAdapter$1(this));
     }
 
     @Override
     public View getBannerView() {
-        return d;
+        return bannerView;
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return b;
+        return networkInfo;
     }
 
     @Override
     public void destory() {
-        d = null;
-        if (c != null) {
-            c.a((a) null);
-            c.b();
-            c = null;
+        bannerView = null;
+        if (bannerAd != null) {
+            bannerAd.a((a) null);
+            bannerAd.b();
+            bannerAd = null;
         }
     }
 
@@ -80,10 +80,10 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static View bannerViewOf(AdxATBannerAdapter adapter) {
-        return adapter.d;
+        return adapter.bannerView;
     }
 
     public static a_2 bannerAdOf(AdxATBannerAdapter adapter) {
-        return adapter.c;
+        return adapter.bannerAd;
     }
 }

@@ -20,42 +20,42 @@ import java.util.Map;
  * "basead_params") with AdxRewardedLoadListener, shows it with AdxATRewardedVideoAdapterListener.
  */
 public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
-    g b;
-    Map<String, Object> c;
+    g rewardedAd;
+    Map<String, Object> networkInfo;
     String placementId;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         placementId = serverExtra.get("unit_id") != null ? String.valueOf(serverExtra.get("unit_id")) : MyOfferCompat.emptyString();
-        b = new g(context, b_2.a.b, (j) serverExtra.get("basead_params"));
-        b.a(new AdxRewardedLoadListener(this));
+        rewardedAd = new g(context, b_2.a.b, (j) serverExtra.get("basead_params"));
+        rewardedAd.a(new AdxRewardedLoadListener(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return b != null && b.c();
+        return rewardedAd != null && rewardedAd.c();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b != null) {
+        if (rewardedAd != null) {
             Map<String, Object> extras = new HashMap<>();
             extras.put("extra_orientation", d.g(activity));
-            b.a(new AdxATRewardedVideoAdapterListener(this, b.d()));
-            b.a(extras);
+            rewardedAd.a(new AdxATRewardedVideoAdapterListener(this, rewardedAd.d()));
+            rewardedAd.a(extras);
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return networkInfo;
     }
 
     @Override
     public void destory() {
-        if (b != null) {
-            b.b();
-            b = null;
+        if (rewardedAd != null) {
+            rewardedAd.b();
+            rewardedAd = null;
         }
     }
 

@@ -19,40 +19,40 @@ import java.util.Map;
  * with AdxATSplashAdapterListener, shows it in the host's container with AdxATSplashAdapter$1.
  */
 public class AdxATSplashAdapter extends CustomSplashAdapter {
-    h a_4;
-    Map<String, Object> c;
+    h splashAd;
+    Map<String, Object> networkInfo;
     String placementId;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         placementId = serverExtra.get("unit_id") != null ? String.valueOf(serverExtra.get("unit_id")) : MyOfferCompat.emptyString();
-        a_4 = new h(context, b_2.a.b, (j) serverExtra.get("basead_params"));
-        a_4.a(new AdxATSplashAdapterListener(this));
+        splashAd = new h(context, b_2.a.b, (j) serverExtra.get("basead_params"));
+        splashAd.a(new AdxATSplashAdapterListener(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return a_4 != null && a_4.c();
+        return splashAd != null && splashAd.c();
     }
 
     @Override
     public void show(Activity activity, ViewGroup container) {
-        if (a_4 != null) {
-            a_4.a(new AdxATSplashAdapter$1(this));
-            a_4.a(container);
+        if (splashAd != null) {
+            splashAd.a(new AdxATSplashAdapter$1(this));
+            splashAd.a(container);
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return networkInfo;
     }
 
     @Override
     public void destory() {
-        if (a_4 != null) {
-            a_4.b();
-            a_4 = null;
+        if (splashAd != null) {
+            splashAd.b();
+            splashAd = null;
         }
     }
 

@@ -30,7 +30,7 @@ final class AdxATSplashAdapterListener implements c {
     public final void onAdCacheLoaded() {
         // Stored on the adapter before the cache-loaded callback, and even with no listener, so
         // code run from that callback reads the current extras.
-        AdxATSplashAdapterListener.getAdapter(this).c = AdxATSplashAdapterListener.getExtras(AdxATSplashAdapterListener.getRequestInfo(adapter));
+        AdxATSplashAdapterListener.getAdapter(this).networkInfo = AdxATSplashAdapterListener.getExtras(AdxATSplashAdapterListener.getRequestInfo(adapter));
         ATCustomLoadListener off_at_custom_load_listener = AdxATSplashAdapterListener.getCacheLoadedListener(adapter); 
         if(off_at_custom_load_listener != null) {
             // An empty array is passed, so no BaseAd objects go with this event.
@@ -68,7 +68,7 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     static h getRequestInfo(AdxATSplashAdapter adx_at_splash_adapter) {
-        return adx_at_splash_adapter.a_4;
+        return adx_at_splash_adapter.splashAd;
     }
 
     static String getErrorCode(e e) {

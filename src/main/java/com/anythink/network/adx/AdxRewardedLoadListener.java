@@ -110,7 +110,7 @@ final class AdxRewardedLoadListener implements c {
         int guard = DirectAdCallHelper.guardCode();
         if (guard >= 0) {
             // Returns the adapter's config field as it stands, which may itself be null.
-            return ((AdxATRewardedVideoAdapter) target).b;
+            return ((AdxATRewardedVideoAdapter) target).rewardedAd;
         }
         return null;
     }
@@ -158,7 +158,7 @@ final class AdxRewardedLoadListener implements c {
         AdxATRewardedVideoAdapter adxAdapter = AdxRewardedLoadListener.getAdapter(this);
         // The info map is stored on the adapter before the cache callback fires, so the listener
         // can read it during that callback.
-        adxAdapter.c = AdxRewardedLoadListener.getAdInfoMap(AdxRewardedLoadListener.getAdapterConfig(adxAdapter));
+        adxAdapter.networkInfo = AdxRewardedLoadListener.getAdInfoMap(AdxRewardedLoadListener.getAdapterConfig(adxAdapter));
         // The null check and the lookup for the call go through different guards, so the listener
         // is fetched again for the call.
         if (AdxRewardedLoadListener.getCacheListener(AdxRewardedLoadListener.getAdapter(this)) != null) {

@@ -78,7 +78,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 KsAdBridge.setDownloadConfirmListener(bannerViewOf(adapterOf(this)), downloadConfirmOf(adapterOf(this)));
             }
         }
-        // When h is false this is a plain load, not a bid. The cache-loaded event carries an empty
+        // When isBidding is false this is a plain load, not a bid. The cache-loaded event carries an empty
         // BaseAd array, and both branches return so the bidding code never runs.
         if (!isBannerReady(adapterOf(this))) {
             ATCustomLoadListener loadListenerOf = loadListenerOf(adapterOf(this));
@@ -112,16 +112,16 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     @Override
     public final void onNoAD(AdError adError) {
-        // Clearing d first makes any later bannerViewOf return null. A bid that reaches
+        // Clearing bannerView first makes any later bannerViewOf return null. A bid that reaches
         // onADReceive afterwards then takes the failure branch.
-        adapterOf(this).d = null;
+        adapterOf(this).bannerView = null;
         notifyLoadFailed(adapterOf(this), DirectAdCallHelper.stringValueOf(AdApiBridge.getErrorCode(adError)), GdtAdapterHelper.getErrorMsg(adError));
     }
 
     // Static accessors: each one only acts when its guard value passes the check.
     public static DownloadConfirmListener downloadConfirmOf(Object obj) {
         if (AdapterGuard.gateValue() > 0) {
-            return ((GDTATBannerAdapter) obj).i;
+            return ((GDTATBannerAdapter) obj).downloadConfirmListener;
         }
         return null;
     }
@@ -131,14 +131,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      */
     public static boolean isBannerReady(Object obj) {
         if (AdapterGuard.gateValue() > 0) {
-            return ((GDTATBannerAdapter) obj).h;
+            return ((GDTATBannerAdapter) obj).isBidding;
         }
         return false;
     }
 
     public static UnifiedBannerView bannerViewOf(Object obj) {
         if (KsAdBridge.keyHash() > 0) {
-            return ((GDTATBannerAdapter) obj).d;
+            return ((GDTATBannerAdapter) obj).bannerView;
         }
         return null;
     }
@@ -255,7 +255,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static boolean isAdReceived(Object obj) {
         if (AdapterGuard.gateValue() > 0) {
-            return ((GDTATBannerAdapter) obj).g;
+            return ((GDTATBannerAdapter) obj).downloadConfirm;
         }
         return false;
     }

@@ -22,12 +22,12 @@ import java.util.Map;
  * 1 has the app confirm app downloads. The adapter also hears the SDK's init.
  */
 public class GDTATBannerAdapter extends CustomBannerAdapter implements MediationInitCallback {
-    UnifiedBannerView d;
-    // Whether the download-confirm listener i is set on the banner.
-    boolean g;
+    UnifiedBannerView bannerView;
+    // Whether the download-confirm listener is set on the banner.
+    boolean downloadConfirm;
     // Whether the load is a client-side bid.
-    boolean h;
-    DownloadConfirmListener i = new GDTATBannerAdapter$1(this);
+    boolean isBidding;
+    DownloadConfirmListener downloadConfirmListener = new GDTATBannerAdapter$1(this);
     String unitId;
     Activity activity;
 
@@ -51,14 +51,14 @@ public class GDTATBannerAdapter extends CustomBannerAdapter implements Mediation
             return;
         }
         activity = (Activity) context;
-        g = GDTATInitManager.intOf(serverExtra, AdApiBridge.clickConfirmKey()) == 1;
+        downloadConfirm = GDTATInitManager.intOf(serverExtra, AdApiBridge.clickConfirmKey()) == 1;
         GDTATInitManager.getInstance().initSDK(context, serverExtra, this);
     }
 
     @Override
     public void onSuccess() {
-        d = new UnifiedBannerView(activity, unitId, new GDTATBannerAdapter$2(this));
-        AdSdkBridge.loadBanner(d);
+        bannerView = new UnifiedBannerView(activity, unitId, new GDTATBannerAdapter$2(this));
+        AdSdkBridge.loadBanner(bannerView);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter implements Mediation
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
             ATBiddingListener biddingListener) {
-        h = true;
+        isBidding = true;
         GdtAdapterHelper.loadBannerCustomAd(this, context, serverExtra, localExtra);
         return true;
     }
@@ -82,14 +82,14 @@ public class GDTATBannerAdapter extends CustomBannerAdapter implements Mediation
 
     @Override
     public View getBannerView() {
-        return d;
+        return bannerView;
     }
 
     @Override
     public void destory() {
-        if (d != null) {
-            MyOfferCompat.destroyBanner(d);
-            d = null;
+        if (bannerView != null) {
+            MyOfferCompat.destroyBanner(bannerView);
+            bannerView = null;
         }
     }
 

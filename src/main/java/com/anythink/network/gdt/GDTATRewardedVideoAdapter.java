@@ -27,7 +27,7 @@ import java.util.Map;
  * transaction id, reach the host as the network info map.
  */
 public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
-    UnifiedInterstitialAD b;
+    UnifiedInterstitialAD interstitialAd;
     RewardVideoAD rewardVideoAd;
     Map extraMap;
     String unitId;
@@ -69,12 +69,12 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
      */
     static void access$8500(GDTATRewardedVideoAdapter adapter, Context context, Map serverExtra) {
         if (adapter.isFullScreen) {
-            adapter.b = new UnifiedInterstitialAD((Activity) context, adapter.unitId, new RewardedVideoListener(adapter));
-            PangleAdHelper.setInterstitialMediaListener(adapter.b, new GDTATRewardedVideoAdapter$4(adapter));
+            adapter.interstitialAd = new UnifiedInterstitialAD((Activity) context, adapter.unitId, new RewardedVideoListener(adapter));
+            PangleAdHelper.setInterstitialMediaListener(adapter.interstitialAd, new GDTATRewardedVideoAdapter$4(adapter));
             if (adapter.maxVideoDuration > 0) {
-                DirectAdCallHelper.setMaxVideoDuration(adapter.b, adapter.maxVideoDuration);
+                DirectAdCallHelper.setMaxVideoDuration(adapter.interstitialAd, adapter.maxVideoDuration);
             }
-            AdSdkBridge.loadFullScreenAd(adapter.b);
+            AdSdkBridge.loadFullScreenAd(adapter.interstitialAd);
             return;
         }
         adapter.rewardVideoAd = new RewardVideoAD(context, adapter.unitId, new GDTATRewardedVideoAdapter$2(adapter));
@@ -121,15 +121,15 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public boolean isAdReady() {
         if (isFullScreen) {
-            return b != null && MyOfferCompat.isValid(b);
+            return interstitialAd != null && MyOfferCompat.isValid(interstitialAd);
         }
         return rewardVideoAd != null && rewardVideoAd.isValid();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b != null) {
-            b.showFullScreenAD(activity);
+        if (interstitialAd != null) {
+            interstitialAd.showFullScreenAD(activity);
         } else if (rewardVideoAd != null) {
             rewardVideoAd.showAD(activity);
         }
@@ -142,9 +142,9 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public void destory() {
-        if (b != null) {
-            AdApiBridge.destroyAd(b);
-            b = null;
+        if (interstitialAd != null) {
+            AdApiBridge.destroyAd(interstitialAd);
+            interstitialAd = null;
         }
         rewardVideoAd = null;
     }

@@ -186,7 +186,7 @@ final class RewardedVideoListener implements UnifiedInterstitialADListener {
     }
 
     public static UnifiedInterstitialAD getInterstitialAd(Object gdtatRewardedVideoAdapter) {
-        return ((GDTATRewardedVideoAdapter) gdtatRewardedVideoAdapter).b;
+        return ((GDTATRewardedVideoAdapter) gdtatRewardedVideoAdapter).interstitialAd;
     }
 
     public static short[] getEncodedData() {

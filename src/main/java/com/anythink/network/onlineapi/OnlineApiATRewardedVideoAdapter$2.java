@@ -39,8 +39,8 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
         com.anythink.network.onlineapi.OnlineApiATRewardedVideoAdapter adapter =
                 getAdapter(this);
         // The extra map is stored on the adapter before any listener is told, so code run from
-        // onAdCacheLoaded already sees the new value of d.
-        adapter.d =
+        // onAdCacheLoaded already sees the new value of networkInfo.
+        adapter.networkInfo =
                 getExtraMap(getLoadConfig(adapter));
 
         ATCustomLoadListener cacheLoadedCheckListener =
@@ -80,7 +80,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static g getLoadConfig(Object object) {
         int n = KsAdBridge.keyHash();
         if (n >= 0) {
-            return ((OnlineApiATRewardedVideoAdapter) object).b;
+            return ((OnlineApiATRewardedVideoAdapter) object).rewardedAd;
         }
         return null;
     }

@@ -116,7 +116,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
     }
 
     private static TTFullScreenVideoAd setFullScreenAd(TTATInterstitialAdapter tTATInterstitialAdapter, TTFullScreenVideoAd tTFullScreenVideoAd) {
-        tTATInterstitialAdapter.r = tTFullScreenVideoAd;
+        tTATInterstitialAdapter.fullScreenVideoAd = tTFullScreenVideoAd;
         return tTFullScreenVideoAd;
     }
 

@@ -39,7 +39,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     boolean downloadEnabled;
     TTNativeExpressAd nativeAd;
     TTInteractionAd interactionAd;
-    TTFullScreenVideoAd r;
+    TTFullScreenVideoAd fullScreenVideoAd;
     Map<String, Object> localMap;
 
     @Override
@@ -67,7 +67,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public boolean isAdReady() {
-        return nativeAd != null || interactionAd != null || r != null;
+        return nativeAd != null || interactionAd != null || fullScreenVideoAd != null;
     }
 
     /** The ad the load kept, shown over the activity with its show listener and download relay. */
@@ -81,10 +81,10 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
             DirectAdCallHelper.setInteractionListener(interactionAd, new InteractionAdListener(this));
             AdApiBridge.setInteractionDownloadListener(interactionAd, new AdapterDownloadListener(this));
             PangleAdHelper.showInteractionAd(interactionAd, activity);
-        } else if (r != null) {
-            PangleAdHelper.setFullScreenVideoAdInteractionListener(r, new TTATInterstitialAdapter$4(this));
-            KsAdapterUtils.setFullScreenVideoDownloadListener(r, new AdapterDownloadListener(this));
-            KsAdBridge.showFullScreenVideo(r, activity);
+        } else if (fullScreenVideoAd != null) {
+            PangleAdHelper.setFullScreenVideoAdInteractionListener(fullScreenVideoAd, new TTATInterstitialAdapter$4(this));
+            KsAdapterUtils.setFullScreenVideoDownloadListener(fullScreenVideoAd, new AdapterDownloadListener(this));
+            KsAdBridge.showFullScreenVideo(fullScreenVideoAd, activity);
         }
     }
 
@@ -106,7 +106,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
             nativeAd = null;
         }
         interactionAd = null;
-        r = null;
+        fullScreenVideoAd = null;
     }
 
     @Override
@@ -184,11 +184,11 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     static TTFullScreenVideoAd getFullScreenVideoAd(TTATInterstitialAdapter adapter) {
-        return adapter.r;
+        return adapter.fullScreenVideoAd;
     }
 
     static TTFullScreenVideoAd getFullScreenAd(TTATInterstitialAdapter adapter) {
-        return adapter.r;
+        return adapter.fullScreenVideoAd;
     }
 
     static Map accessLocalMap(TTATInterstitialAdapter adapter) {

@@ -37,7 +37,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 	public final void onSplashRenderSuccess(CSJSplashAd splashAd) {
       // Store the ad first, because getSplashAd reads it back below for both the extras lookup and
       // the bidding call.
-      getAdapter(getOuter(this)).d = splashAd;
+      getAdapter(getOuter(this)).splashAd = splashAd;
 
       // Any Throwable from reading or merging the extras is only passed on here, so the load or
       // bidding result is still reported.
@@ -58,7 +58,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         AdapterGuard.printThrowableStack(e);
       } 
 
-      // Exactly one path runs. When i is false, the load listener is told the cache loaded. When
+      // Exactly one path runs. When isBidding is false, the load listener is told the cache loaded. When
       // it is true, the ad goes to requestBidding instead.
       boolean isBiddingRequest = isReady(getAdapter(getOuter(this)));
 
@@ -146,13 +146,13 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 	  Map localExtras = null;
     // Returns the map that was assigned, or null without changing the adapter when the guard
     // fails.
-    if (AdSdkBridge.getGuardValue() >= 0) localExtras = ((TTATSplashAdapter) adapter).m = (Map) value;
+    if (AdSdkBridge.getGuardValue() >= 0) localExtras = ((TTATSplashAdapter) adapter).extras = (Map) value;
     return localExtras;
 }
 
   public static boolean isReady(Object adapter) {
     boolean mReady = false;
-    if (ObfuscatedCodec.key() >= 0) mReady = ((TTATSplashAdapter) adapter).i;
+    if (ObfuscatedCodec.key() >= 0) mReady = ((TTATSplashAdapter) adapter).isBidding;
     return mReady;
   } 
 
@@ -164,7 +164,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 
   public static CSJSplashAd getSplashAd(Object adapter) {
 	  CSJSplashAd splashAd = null;
-    if (ObfuscatedCodec.key() > 0) splashAd = ((TTATSplashAdapter) adapter).d;
+    if (ObfuscatedCodec.key() > 0) splashAd = ((TTATSplashAdapter) adapter).splashAd;
     return splashAd;
   }
 

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
 /**
  * Click-eye callbacks for a CSJ splash ad. All state they read or write lives on the adapter:
- * eyeAd, eyeReady, splashView and d (the ad). Each accessor below uses the same flow as the getters
+ * eyeAd, eyeReady, splashView and splashAd. Each accessor below uses the same flow as the getters
  * in TTATSplashAdapter$2: 1616 ^ 0x661 = 49 tests a seed, 204 reads, and 239 returns null, false
  * or nothing.
  */
@@ -237,7 +237,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
                         }
                         break l2;
                     case 204:
-                        splashAd = ((TTATSplashAdapter) adapter).d;
+                        splashAd = ((TTATSplashAdapter) adapter).splashAd;
                         break;
                     case 239:
                         {

@@ -33,17 +33,17 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     static final int FETCH_TIMEOUT = 5000;
 
     String placementId;
-    boolean i;
+    boolean isBidding;
     boolean eyeReady;
     boolean downloadStarted;
-    CSJSplashAd d;
-    Map<String, Object> m;
+    CSJSplashAd splashAd;
+    Map<String, Object> extras;
     View splashView;
     TTATSplashEyeAd eyeAd;
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
-        i = true;
+        isBidding = true;
         MyOfferCompat.loadCustomNetworkAd(this, context, serverExtra, localExtra);
         return true;
     }
@@ -60,7 +60,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public boolean isAdReady() {
-        return d != null;
+        return splashAd != null;
     }
 
     /**
@@ -69,13 +69,13 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
      */
     @Override
     public void show(Activity activity, ViewGroup container) {
-        if (d == null || container == null) {
+        if (splashAd == null || container == null) {
             return;
         }
-        GdtAdapterHelper.setSplashAdListener(d, new TTATSplashAdListener(this));
-        d.setSplashClickEyeListener(new TTATSplashAdapter$3(this));
-        KsAdapterUtils.setCsjSplashDownloadListener(d, new TTATSplashAdapter$4(this));
-        splashView = DirectAdCallHelper.getSplashView(d);
+        GdtAdapterHelper.setSplashAdListener(splashAd, new TTATSplashAdListener(this));
+        splashAd.setSplashClickEyeListener(new TTATSplashAdapter$3(this));
+        KsAdapterUtils.setCsjSplashDownloadListener(splashAd, new TTATSplashAdapter$4(this));
+        splashView = DirectAdCallHelper.getSplashView(splashAd);
         if (splashView.getParent() instanceof ViewGroup) {
             ((ViewGroup) splashView.getParent()).removeView(splashView);
         }
@@ -96,12 +96,12 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return m;
+        return extras;
     }
 
     @Override
     public void destory() {
-        d = null;
+        splashAd = null;
         splashView = null;
     }
 
@@ -147,7 +147,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     }
 
     static Map getExtras(TTATSplashAdapter adapter) {
-        return adapter.m;
+        return adapter.extras;
     }
 
     static CustomSplashEventListener getSplashEventListener(TTATSplashAdapter adapter) {
