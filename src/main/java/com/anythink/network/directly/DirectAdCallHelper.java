@@ -795,7 +795,6 @@ public class DirectAdCallHelper {
     public static Context getAppContext(Object context) { return getApplicationContext(context); }
     public static String getCallToActionText(Object nativeAd) { return getActionDescription(nativeAd); }
     public static String getErrorCode(int i) { return stringValueOf(i); }
-    public static String getErrorMessage(int i) { return stringValueOf(i); }
     public static String getIconImageUrl(Object gmNativeAd) { return getIconUrl(gmNativeAd); }
     public static int getMainImageHeight(Object nativeAdData) { return getImageHeight(nativeAdData); }
     public static int getPrice(Object adData) { return getEcpm(adData); }

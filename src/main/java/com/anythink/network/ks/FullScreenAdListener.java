@@ -209,13 +209,13 @@ final class FullScreenAdListener implements KsFullScreenVideoAd.FullScreenVideoA
     }
 
     @Override
-    public final void onVideoPlayError(int errorMessage, int extra) {
+    public final void onVideoPlayError(int code, int extra) {
         CustomInterstitialEventListener errorCheckListener = getErrorCheckListener(getAdapter(this));
         if (errorCheckListener != null) {
-            // The SDK reports the error as ints, while the listener takes strings. getErrorMessage
-            // and getDefaultErrorMessage must return String, or the casts in notifyVideoError
-            // throw ClassCastException.
-            notifyVideoError(getErrorListener(getAdapter(this)), DirectAdCallHelper.getErrorMessage(errorMessage), MyOfferCompat.emptyString());
+            // The SDK reports the error as ints, while the listener takes strings. stringValueOf
+            // and emptyString must return String, or the casts in notifyVideoError throw
+            // ClassCastException.
+            notifyVideoError(getErrorListener(getAdapter(this)), DirectAdCallHelper.stringValueOf(code), MyOfferCompat.emptyString());
         }
     }
 

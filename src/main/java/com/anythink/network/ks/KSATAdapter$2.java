@@ -88,7 +88,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
         final KSATAdapter adapter = getAdapter(this);
         // The numeric SDK code becomes the error code string; the SDK message is passed on
         // unchanged.
-        final String s2 = DirectAdCallHelper.getErrorMessage(n);
+        final String s2 = DirectAdCallHelper.stringValueOf(n);
         notifyLoadFail(adapter, s2, s);
     }
 

@@ -52,8 +52,8 @@ final class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteractionL
     @Override
     public final void onRenderFail(View view, String msg, int errorCode) {
         TTATBannerAdapter adapter = this.bannerAdapter;
-        String errorMsg = DirectAdCallHelper.getErrorMessage(errorCode);
-        adapter.notifyATLoadFail(errorMsg, msg);
+        String code = DirectAdCallHelper.stringValueOf(errorCode);
+        adapter.notifyATLoadFail(code, msg);
     }
 
     @Override

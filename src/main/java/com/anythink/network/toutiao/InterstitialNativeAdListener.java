@@ -153,7 +153,7 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
                     str2 = "\u06e8\u06e8\u06e7";
                     continue;
                 case 1748796:
-                    str3 = DirectAdCallHelper.getErrorMessage(i);
+                    str3 = DirectAdCallHelper.stringValueOf(i);
                     str2 = "\u06df\u06e3\u06df";
                     continue;
                 case 1755623:

@@ -78,9 +78,9 @@ final class TTATAdLoadListener implements TTAdNative.NativeAdListener {
 
   @Override
   public final void onError(int i, String s) {
-    String errorMsg = DirectAdCallHelper.getErrorMessage(i);
-    // The mapped text goes in the error-code argument and the SDK text in the message argument.
-    notifyLoadFail(getAdapter(getParent(this)), errorMsg, s);
+    String code = DirectAdCallHelper.stringValueOf(i);
+    // The code as text goes in the error-code argument and the SDK text in the message argument.
+    notifyLoadFail(getAdapter(getParent(this)), code, s);
   }
 
   @Override

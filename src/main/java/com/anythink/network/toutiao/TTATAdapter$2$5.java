@@ -55,9 +55,9 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
                 case 1752733:
                     return;
                 case 1753569:
-                    // Error text is derived from the SDK error code, while the SDK's own message
+                    // The error code is the SDK error code as text, while the SDK's own message
                     // is passed separately.
-                    str2 = DirectAdCallHelper.getErrorMessage(i);
+                    str2 = DirectAdCallHelper.stringValueOf(i);
                     str3 = "\u06e2\u06e1\u06e7";
                     continue;
                 case 1754595:

@@ -89,7 +89,7 @@ final class TTATBannerAdapter$3 implements TTAdNative.NativeExpressAdListener {
     public final void onError(int errorCode, String errorMsg) {
         // The SDK's numeric code is turned into a string because the failure callback takes string
         // codes.
-        String code = DirectAdCallHelper.getErrorMessage(errorCode);
+        String code = DirectAdCallHelper.stringValueOf(errorCode);
         TTATBannerAdapter bannerAdapter = getAdapter();
         notifyFail(bannerAdapter, code, errorMsg);
     }
