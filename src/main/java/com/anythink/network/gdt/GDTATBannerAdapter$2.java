@@ -72,15 +72,15 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     @Override
     public final void onADReceive() {
-        boolean isAdReceived = isAdReceived(adapterOf(this));
-        if (isAdReceived) {
+        boolean isDownloadConfirm = isDownloadConfirm(adapterOf(this));
+        if (isDownloadConfirm) {
             if (bannerViewOf(adapterOf(this)) != null) {
                 KsAdBridge.setDownloadConfirmListener(bannerViewOf(adapterOf(this)), downloadConfirmOf(adapterOf(this)));
             }
         }
-        // When isBidding is false this is a plain load, not a bid. The cache-loaded event carries an empty
-        // BaseAd array, and both branches return so the bidding code never runs.
-        if (!isBannerReady(adapterOf(this))) {
+        // When isBidding is false this is a plain load, not a bid. The cache-loaded event carries an
+        // empty BaseAd array, and both branches return so the bidding code never runs.
+        if (!isBidding(adapterOf(this))) {
             ATCustomLoadListener loadListenerOf = loadListenerOf(adapterOf(this));
             if (loadListenerOf != null) {
                 notifyCacheLoaded(loadListenerForCall(adapterOf(this)), new BaseAd[0]);
@@ -129,7 +129,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     /**
      * A failed guard yields false, which sends onADReceive down the plain-load path.
      */
-    public static boolean isBannerReady(Object obj) {
+    public static boolean isBidding(Object obj) {
         if (AdapterGuard.gateValue() > 0) {
             return ((GDTATBannerAdapter) obj).isBidding;
         }
@@ -253,7 +253,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return null;
     }
 
-    public static boolean isAdReceived(Object obj) {
+    public static boolean isDownloadConfirm(Object obj) {
         if (AdapterGuard.gateValue() > 0) {
             return ((GDTATBannerAdapter) obj).downloadConfirm;
         }
