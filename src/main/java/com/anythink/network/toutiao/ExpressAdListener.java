@@ -30,7 +30,7 @@ final class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteractionL
         // The reference is weak so it doesn't keep the ad alive, and a failure here still lets the
         // impression through.
         try {
-            ((TTATInitManager) ListSizes.getInitManager()).saveAdReference(this.bannerAdapter.getTrackingInfo().k(), new WeakReference(TTATBannerAdapter.getExpressAd(this.bannerAdapter)));
+            ListSizes.getInitManager().saveAdReference(this.bannerAdapter.getTrackingInfo().k(), new WeakReference(TTATBannerAdapter.getExpressAd(this.bannerAdapter)));
         } catch (Throwable t) {
         }
         CustomBannerEventListener listener = TTATBannerAdapter.getBannerListener(this.bannerAdapter);
@@ -80,7 +80,7 @@ final class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteractionL
         // Bidding requests hand the ad to the bidding listener; others report a cache load
         if (this.bannerAdapter.isBidding) {
             try {
-                ((TTATInitManager) ListSizes.getInitManager()).handleClientBidding(TTATBannerAdapter.getMap(this.bannerAdapter), (TTClientBidding) TTATBannerAdapter.getExpressAd(this.bannerAdapter), this.bannerAdapter.mBiddingListener);
+                ListSizes.getInitManager().handleClientBidding(TTATBannerAdapter.getMap(this.bannerAdapter), TTATBannerAdapter.getExpressAd(this.bannerAdapter), this.bannerAdapter.mBiddingListener);
             } catch (Throwable t) {
                 AdapterGuard.reportError(t);
                 this.bannerAdapter.notifyATLoadFail("", t.getMessage());

@@ -37,7 +37,7 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
      */
     public static TTNativeExpressAd setNativeAd(Object obj, Object obj2) {
         TTNativeExpressAd tTNativeExpressAd = null;
-        if (Integer.valueOf(DirectAdCallHelper.getFlag()).intValue() >= 0) {
+        if (DirectAdCallHelper.getFlag() >= 0) {
             tTNativeExpressAd = ((TTATInterstitialAdapter) obj).nativeAd = (TTNativeExpressAd) obj2;
         }
         return tTNativeExpressAd;
@@ -45,7 +45,7 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
 
     public static TTNativeExpressAd getNativeAd(Object obj) {
         TTNativeExpressAd tTNativeExpressAd = null;
-        if (Integer.valueOf(MyOfferCompat.getFlag()).intValue() < 0) {
+        if (MyOfferCompat.getFlag() < 0) {
             tTNativeExpressAd = TTATInterstitialAdapter.accessNativeAd((TTATInterstitialAdapter) obj);
         }
         return tTNativeExpressAd;
@@ -53,7 +53,7 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
 
     public static Map getLocalMap(Object obj) {
         Map map = null;
-        if (Integer.valueOf(AdSdkBridge.getFlag()).intValue() >= 0) {
+        if (AdSdkBridge.getFlag() >= 0) {
             map = TTATInterstitialAdapter.accessLocalMap((TTATInterstitialAdapter) obj);
         }
         return map;
@@ -63,20 +63,20 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
      * Starts bidding only when the ListSizes flag is negative. Otherwise the call does nothing.
      */
     public static void requestBid(Object obj, Object obj2, Object obj3, Object obj4) {
-        if (Integer.valueOf(ListSizes.getFlag()).intValue() < 0) {
+        if (ListSizes.getFlag() < 0) {
             ((TTATInitManager) obj).startBidding((Map) obj2, (TTClientBidding) obj3, (ATBiddingListener) obj4);
         }
     }
 
     public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
-        if (Integer.valueOf(AdApiBridge.getFlag()).intValue() >= 0) {
+        if (AdApiBridge.getFlag() >= 0) {
             ((TTATInterstitialAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
         }
     }
 
     public static TTATInterstitialAdapter getAdapter(Object obj) {
         TTATInterstitialAdapter tTATInterstitialAdapter = null;
-        if (Integer.valueOf(AdapterGuard.getFlag()).intValue() >= 0) {
+        if (AdapterGuard.getFlag() >= 0) {
             tTATInterstitialAdapter = ((InterstitialNativeAdListener) obj).adapter;
         }
         return tTATInterstitialAdapter;
@@ -87,7 +87,7 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
         // This passes for a zero or negative flag, while the Alt variant below needs a strictly
         // negative one. So whenever the Alt variant returns a listener, this one also passes its
         // check.
-        if (Integer.valueOf(MyOfferCompat.getFlag()).intValue() <= 0) {
+        if (MyOfferCompat.getFlag() <= 0) {
             aTCustomLoadListener = TTATInterstitialAdapter.accessLoadListener((TTATInterstitialAdapter) obj);
         }
         return aTCustomLoadListener;
@@ -95,7 +95,7 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
 
     public static ATCustomLoadListener getCustomLoadListenerAlt(Object obj) {
         ATCustomLoadListener aTCustomLoadListener = null;
-        if (Integer.valueOf(MyOfferCompat.getFlag()).intValue() < 0) {
+        if (MyOfferCompat.getFlag() < 0) {
             aTCustomLoadListener = TTATInterstitialAdapter.accessLoadListener((TTATInterstitialAdapter) obj);
         }
         return aTCustomLoadListener;
@@ -107,14 +107,14 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
      */
     public static boolean isReady(Object obj) {
         boolean zBooleanValue = false;
-        if (Integer.valueOf(ListSizes.getFlag()).intValue() <= 0) {
+        if (ListSizes.getFlag() <= 0) {
             zBooleanValue = ((TTATInterstitialAdapter) obj).ready;
         }
         return zBooleanValue;
     }
 
     public static void notifyCacheLoaded(Object obj, Object obj2) {
-        if (Integer.valueOf(AdApiBridge.getFlag()).intValue() >= 0) {
+        if (AdApiBridge.getFlag() >= 0) {
             ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
         }
     }
@@ -125,7 +125,7 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
      */
     public static Map setLocalMap(Object obj, Object obj2) {
         Map map = null;
-        if (Integer.valueOf(AdApiBridge.getFlag()).intValue() > 0) {
+        if (AdApiBridge.getFlag() > 0) {
             map = ((TTATInterstitialAdapter) obj).localMap = (Map) obj2;
         }
         return map;
@@ -133,7 +133,7 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
 
     public static ATBiddingListener getBiddingListener(Object obj) {
         ATBiddingListener aTBiddingListener = null;
-        if (Integer.valueOf(AdSdkBridge.getFlag()).intValue() >= 0) {
+        if (AdSdkBridge.getFlag() >= 0) {
             aTBiddingListener = ((TTATInterstitialAdapter) obj).mBiddingListener;
         }
         return aTBiddingListener;

@@ -70,7 +70,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
         if (getAdapter(this).ready) {
             // while bidding the cached ad goes to the init manager for bidding instead of being reported as loaded
             try {
-                startBidding((TTATInitManager) ListSizes.getInitManager(), getExtraMap(getAdapter(this)), getFullScreenAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
+                startBidding(ListSizes.getInitManager(), getExtraMap(getAdapter(this)), getFullScreenAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable th2) {
                 AdapterGuard.printThrowableStack(th2);
                 notifyLoadFail(getAdapter(this), "", th2.getMessage());
