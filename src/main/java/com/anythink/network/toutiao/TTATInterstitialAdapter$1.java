@@ -147,36 +147,36 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
     /**
      * Returns the map it assigned, or null without assigning when the gate fails.
      */
-    public static Map setMap(Object paramList, Object paramMap1) {
+    public static Map setMap(Object adapter, Object map) {
         if (ObfuscatedCodec.probeCode() > 0) {
-            return (((TTATInterstitialAdapter) paramList).localMap = (Map) paramMap1);
+            return (((TTATInterstitialAdapter) adapter).localMap = (Map) map);
         }
         return null;
     }
 
-    public static void runBidding(Object paramList, Object paramMap, Object paramBC, Object paramBoolean) {
+    public static void runBidding(Object manager, Object map, Object ad, Object listener) {
         if (MyOfferCompat.probeBias() <= 0) {
-            ((TTATInitManager) paramList).startBidding((Map) paramMap, (TTClientBidding) paramBC, (ATBiddingListener) paramBoolean);
+            ((TTATInitManager) manager).startBidding((Map) map, (TTClientBidding) ad, (ATBiddingListener) listener);
         }
     }
 
-    public static TTInteractionAd setInteractionAd(Object paramList, Object paramBC) {
+    public static TTInteractionAd setInteractionAd(Object adapter, Object ad) {
         if (KsAdBridge.probeState() > 0) {
-            return (((TTATInterstitialAdapter) paramList).interactionAd = (TTInteractionAd) paramBC);
+            return (((TTATInterstitialAdapter) adapter).interactionAd = (TTInteractionAd) ad);
         }
         return null;
     }
 
-    public static void notifyLoadFailed(Object paramList, Object paramString1, Object paramString2) {
+    public static void notifyLoadFailed(Object adapter, Object code, Object message) {
         if (KsAdBridge.probeState() > 0) {
-            ((TTATInterstitialAdapter) paramList).notifyATLoadFail((String) paramString1, (String) paramString2);
+            ((TTATInterstitialAdapter) adapter).notifyATLoadFail((String) code, (String) message);
         }
     }
 
-    public static void notifyCacheLoaded(Object paramList, Object paramArrayOfBaseAd) {
+    public static void notifyCacheLoaded(Object listener, Object baseAds) {
         // Unlike the two setters above, this also acts when the probe state is exactly zero.
         if (KsAdBridge.probeState() >= 0) {
-            ((ATCustomLoadListener) paramList).onAdCacheLoaded((BaseAd[]) paramArrayOfBaseAd);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) baseAds);
         }
     }
 }
