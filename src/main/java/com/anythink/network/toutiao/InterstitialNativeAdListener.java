@@ -105,12 +105,12 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
      * Reports false whenever the flag is positive, so the bidding branch of the load callback is
      * skipped then.
      */
-    public static boolean isReady(Object obj) {
-        boolean zBooleanValue = false;
+    public static boolean isBidding(Object obj) {
+        boolean isBidding = false;
         if (ListSizes.getFlag() <= 0) {
-            zBooleanValue = ((TTATInterstitialAdapter) obj).ready;
+            isBidding = ((TTATInterstitialAdapter) obj).isBidding;
         }
-        return zBooleanValue;
+        return isBidding;
     }
 
     public static void notifyCacheLoaded(Object obj, Object obj2) {
@@ -187,10 +187,10 @@ final class InterstitialNativeAdListener implements TTAdNative.NativeExpressAdLi
         } catch (Throwable th) {
             AdapterGuard.logException(th);
         }
-        // A ready adapter hands the ad to bidding and returns without sending the cache-loaded
+        // A bidding adapter hands the ad to bidding and returns without sending the cache-loaded
         // callback.
-        boolean zIsReady = isReady(getAdapter(this));
-        if (zIsReady) {
+        boolean isBidding = isBidding(getAdapter(this));
+        if (isBidding) {
             try {
                 // Bidding exceptions are reported as a load failure.
                 requestBid(ListSizes.getInitManager(), getLocalMap(getAdapter(this)), getNativeAd(getAdapter(this)), getBiddingListener(getAdapter(this)));

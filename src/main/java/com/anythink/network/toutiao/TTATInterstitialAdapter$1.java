@@ -67,11 +67,11 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
         } catch (Throwable th) {
             AdapterGuard.reportError(th);
         }
-        // Once the adapter is flagged ready, the bid is handed to the init manager and the method
+        // Once the adapter is flagged as bidding, the bid is handed to the init manager and the method
         // returns, so the load listener is not notified on this path. Any throwable from bidding
         // is dropped without being reported.
-        boolean isReady = isReady(getAdapter(this));
-        if (isReady) {
+        boolean isBidding = isBidding(getAdapter(this));
+        if (isBidding) {
             try {
                 runBidding(ListSizes.getInitManager(), getMap(getAdapter(this)), getInteractionAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable ignored) {
@@ -137,9 +137,9 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
         return null;
     }
 
-    public static boolean isReady(Object obj) {
+    public static boolean isBidding(Object obj) {
         if (MyOfferCompat.probeBias() < 0) {
-            return ((TTATInterstitialAdapter) obj).ready;
+            return ((TTATInterstitialAdapter) obj).isBidding;
         }
         return false;
     }

@@ -67,7 +67,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
         }
         // On this path a bidding error is reported as a load failure, and the early return means
         // cache-loaded is never reported.
-        if (getAdapter(this).ready) {
+        if (getAdapter(this).isBidding) {
             // while bidding the cached ad goes to the init manager for bidding instead of being reported as loaded
             try {
                 startBidding(ListSizes.getInitManager(), getExtraMap(getAdapter(this)), getFullScreenAd(getAdapter(this)), getBiddingListener(getAdapter(this)));

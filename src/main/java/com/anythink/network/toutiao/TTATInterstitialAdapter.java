@@ -35,7 +35,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     String placementId;
     String layoutType;
     int adapterCode;
-    boolean ready;
+    boolean isBidding;
     boolean downloadEnabled;
     TTNativeExpressAd nativeAd;
     TTInteractionAd interactionAd;
@@ -44,7 +44,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
-        ready = true;
+        isBidding = true;
         AdApiBridge.loadInterstitialAd(this, context, serverExtra, localExtra);
         return true;
     }

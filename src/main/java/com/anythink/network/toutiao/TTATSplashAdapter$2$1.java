@@ -60,7 +60,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 
       // Exactly one path runs. When isBidding is false, the load listener is told the cache loaded. When
       // it is true, the ad goes to requestBidding instead.
-      boolean isBiddingRequest = isReady(getAdapter(getOuter(this)));
+      boolean isBiddingRequest = isBidding(getAdapter(getOuter(this)));
 
       if (!isBiddingRequest) {
         ATCustomLoadListener loadListener = getLoadListener(getAdapter(getOuter(this)));
@@ -150,10 +150,10 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     return localExtras;
 }
 
-  public static boolean isReady(Object adapter) {
-    boolean mReady = false;
-    if (ObfuscatedCodec.key() >= 0) mReady = ((TTATSplashAdapter) adapter).isBidding;
-    return mReady;
+  public static boolean isBidding(Object adapter) {
+    boolean isBidding = false;
+    if (ObfuscatedCodec.key() >= 0) isBidding = ((TTATSplashAdapter) adapter).isBidding;
+    return isBidding;
   } 
 
   public static ATBiddingListener getBiddingListener(Object adapter) {

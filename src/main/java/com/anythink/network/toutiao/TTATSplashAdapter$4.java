@@ -38,7 +38,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     @Override
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         // The first progress callback reports a start, later ones report an update.
-        if(!isSplashReady(getAdapter(this))) {
+        if(!isDownloadStarted(getAdapter(this))) {
             // Called only for its effect on the adapter; the boolean it returns is discarded.
             checkAdapterActive(getAdapter(this));
             // The listener is fetched again for the null check, the type check and the cast, so a
@@ -58,8 +58,8 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
 
     @Override
     public final void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-        // Failure, pause and install events are forwarded as they arrive, without the ready check
-        // used for progress.
+        // Failure, pause and install events are forwarded as they arrive, without the download-started
+        // check used for progress.
         if(getFailedEvent(getAdapter(this)) != null && getFailedListenerCheck(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
             callDownloadFail((CustomAdapterDownloadListener)getFailedListener(getAdapter(this)), totalBytes, currBytes, fileName, appName);
         }
@@ -168,9 +168,9 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
      * Returns false when its guard is out of range, so every progress callback then takes the
      * start branch and never the update branch.
      */
-    public static boolean isSplashReady(Object object) {
+    public static boolean isDownloadStarted(Object object) {
         if(ListSizes.guardValue() <= 0) {
-            return TTATSplashAdapter.isReady((TTATSplashAdapter)object);
+            return TTATSplashAdapter.isDownloadStarted((TTATSplashAdapter)object);
         }
         return false;
     }

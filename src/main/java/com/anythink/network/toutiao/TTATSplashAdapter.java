@@ -158,7 +158,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
         return adapter.mDownloadListener;
     }
 
-    static boolean isReady(TTATSplashAdapter adapter) {
+    static boolean isDownloadStarted(TTATSplashAdapter adapter) {
         return adapter.downloadStarted;
     }
 
