@@ -67,15 +67,16 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
         } catch (Throwable th) {
             AdapterGuard.reportError(th);
         }
-        // Once the adapter is flagged as bidding, the bid is handed to the init manager and the method
-        // returns, so the load listener is not notified on this path. Any throwable from bidding
-        // is dropped without being reported.
+        // Once the adapter is flagged as bidding, the bid is handed to the init manager and the
+        // method returns, so the load listener is not notified on this path. A throwable from
+        // bidding is reported as a load failure.
         boolean isBidding = isBidding(getAdapter(this));
         if (isBidding) {
             try {
                 runBidding(ListSizes.getInitManager(), getMap(getAdapter(this)), getInteractionAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
-            } catch (Throwable ignored) {
-                // bidding failures are ignored here
+            } catch (Throwable th3) {
+                AdapterGuard.reportError(th3);
+                notifyLoadFailed(getAdapter(this), "", th3.getMessage());
             }
             return;
         }
