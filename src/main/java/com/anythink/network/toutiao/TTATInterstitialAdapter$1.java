@@ -48,21 +48,16 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
         // Any throwable while extracting or merging the ad data is reported and swallowed, so the
         // load still goes on to the bidding or cache-loaded step.
         try {
-            TTATInterstitialAdapter ttatInterstitialAdapter2 = getAdapter(this);
-            Map<String, Object> extractMap = ListArrays.extractMap(getInteractionAd(ttatInterstitialAdapter2));
+            Map<String, Object> extractMap = ListArrays.extractMap(getInteractionAd(getAdapter(this)));
             if (extractMap != null) {
-                TTATInterstitialAdapter ttatInterstitialAdapter3 = getAdapter(this);
-                Map<String, Object> map = getMap(ttatInterstitialAdapter3);
+                Map<String, Object> map = getMap(getAdapter(this));
                 // The adapter's map is created lazily, with capacity 3, only when the ad exposes
                 // extra data to merge into it. A null extracted map leaves the adapter's map
                 // untouched.
                 if (map == null) {
-                    TTATInterstitialAdapter ttatInterstitialAdapter4 = getAdapter(this);
-                    setMap(ttatInterstitialAdapter4, new HashMap<>(3));
+                    setMap(getAdapter(this), new HashMap<>(3));
                 }
-                TTATInterstitialAdapter ttatInterstitialAdapter5 = getAdapter(this);
-                Map<String, Object> map2 = getMap(ttatInterstitialAdapter5);
-                KsAdapterUtils.mergeMaps(map2, extractMap);
+                KsAdapterUtils.mergeMaps(getMap(getAdapter(this)), extractMap);
             }
         } catch (Throwable th) {
             AdapterGuard.reportError(th);
