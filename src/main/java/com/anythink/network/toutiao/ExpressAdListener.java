@@ -10,7 +10,6 @@ import com.anythink.network.gdt.GdtAdapterHelper;
 import com.anythink.network.ks.KsAdapterUtils;
 import com.anythink.network.mobrain.ListSizes;
 import com.anythink.network.myoffer.AdapterGuard;
-import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.lang.ref.WeakReference;

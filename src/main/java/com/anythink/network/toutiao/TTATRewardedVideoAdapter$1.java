@@ -92,8 +92,9 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
             AdapterGuard.report(e);
         }
 
-        // Bidding loads report through the bidding listener only; otherwise the load listener is
-        // told the cache loaded, with an empty ad array.
+        // Bidding loads report through the bidding listener, or as a load failure when the bid
+        // cannot be handed on; otherwise the load listener is told the cache loaded, with an empty
+        // ad array.
         if(this.adapter.isBidding) {
             try {
                 // Extras may still be null here if the ad had no extra info.
